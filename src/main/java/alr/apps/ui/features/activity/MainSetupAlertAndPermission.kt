@@ -1,0 +1,97 @@
+package alr.apps.ui.features.activity
+
+import alr.apps.ui.features.notification.DailyAlertWorker
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import java.util.concurrent.TimeUnit
+
+private const val LOG_SETUP = false
+
+
+fun MainActivityBase.scheduleDailyAlert(
+    hour: Int? = null,
+    minute: Int? = null
+) {
+    val savedHour = preferenceHelper.dailyAlertHour
+    val savedMinute = preferenceHelper.dailyAlertMinute
+    // Explicit arguments override the saved alert time, one field at a time.
+    val hourImpl = hour ?: savedHour
+    val minuteImpl = minute ?: savedMinute
+
+    // Calculate next alert time
+    val now = java.util.Calendar.getInstance()
+    val next1am = java.util.Calendar.getInstance().apply {
+        set(java.util.Calendar.HOUR_OF_DAY, hourImpl)
+        set(java.util.Calendar.MINUTE, minuteImpl)
+        set(java.util.Calendar.SECOND, 0)
+        set(java.util.Calendar.MILLISECOND, 0)
+        // A time already past today moves to tomorrow. At 14:00 with a saved 09:30, the next alert
+        // is 09:30 tomorrow, a delay of 19.5 h.
+        if (before(now)) add(java.util.Calendar.DAY_OF_MONTH, 1)
+    }
+    val initialDelay = next1am.timeInMillis - now.timeInMillis
+
+    workManager.a("alr_uzb_quran_worker_unique_key_218")
+
+    // Only the day-of-month is compared. A same-day alert gets one-time work, a next-day alert
+    // gets work repeating every 24 h, and both use the same unique name.
+    if (next1am[java.util.Calendar.DAY_OF_MONTH] == now[java.util.Calendar.DAY_OF_MONTH]) {
+        workManager.enqueueUniqueWork(
+            "alr_uzb_quran_worker_unique_key_218",
+            1,
+            OneTimeWorkRequest.Builder(DailyAlertWorker::class.java)
+                .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+                .build()
+        )
+    } else workManager.enqueueUniquePeriodicWork(
+        "alr_uzb_quran_worker_unique_key_218",
+        3,
+        PeriodicWorkRequest.Builder(DailyAlertWorker::class.java, 24, TimeUnit.HOURS)
+            .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+            .build()
+    )
+
+}
+
+
+fun MainActivityBase.setupAlertAndPermission() {
+    // Register the permission request launcher
+    val requestPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            preferenceHelper.updatePermissionStatus(true)
+            scheduleDailyAlert()
+        } else {
+            preferenceHelper.updatePermissionStatus(false)
+        }
+    }
+
+    // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions are treated as
+    // granted.
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+        when {
+            ContextCompat.checkSelfPermission(this,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) == PackageManager.PERMISSION_GRANTED -> {
+                // Permission is already granted, schedule the worker
+                preferenceHelper.updatePermissionStatus(true)
+                scheduleDailyAlert()
+            }
+
+            else -> {
+                // Request the POST_NOTIFICATIONS permission
+                requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+    } else{
+        preferenceHelper.updatePermissionStatus(true)
+        scheduleDailyAlert()
+    }
+
+}

@@ -1,0 +1,15 @@
+package alr.apps.ui.features.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HomeFragmentBase.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HomeFragmentBase_GeneratedInjector {
+  void injectHomeFragmentBase(HomeFragmentBase homeFragmentBase);
+}

@@ -1,0 +1,32 @@
+package alr.apps.ui.features.quran.ayah.helpers;
+
+import functions.Supplier;
+
+/**
+ * Each instance stays tied to one callback, because kind and helper are final and set only here.
+ */
+public final class AyahPlayerCall implements Supplier {
+    public final int kind;
+    public final AyahPlayerHelper helper;
+
+    public AyahPlayerCall(AyahPlayerHelper helper, int kind) {
+        this.kind = kind;
+        this.helper = helper;
+    }
+
+    // kind selects which AyahPlayerHelper callback this instance forwards to
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return AyahPlayerHelper.playAudioHandler(helper);
+            case 1:
+                return AyahPlayerHelper.audioStateHandler(helper);
+            default:
+                // Every kind other than 0 and 1, negatives included, goes to audioSourceHandler,
+                // so an unexpected kind never throws here.
+                return AyahPlayerHelper.audioSourceHandler(helper);
+        }
+    }
+
+}
