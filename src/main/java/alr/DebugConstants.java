@@ -1,6 +1,6 @@
 package alr;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Build-wide switches; with isDebug false, Firebase tracking is on, debug logging is off, and
@@ -9,10 +9,10 @@ import logging.Logger;
 public final class DebugConstants {
     public static final DebugConstants INSTANCE = new DebugConstants();
 
-    private static final boolean IS_FIREBASE_TRACKING_ENABLED;
-    private static final boolean IS_DEBUG_LOG_ENABLED;
-    private static final boolean FORCE_FAIL_ADMOB_ANCHORED;
-    private static final boolean FORCE_FAIL_YANDEX_ANCHORED;
+    public static final boolean IS_FIREBASE_TRACKING_ENABLED;
+    public static final boolean IS_DEBUG_LOG_ENABLED;
+    public static final boolean FORCE_FAIL_ADMOB_ANCHORED;
+    public static final boolean FORCE_FAIL_YANDEX_ANCHORED;
     private static final boolean FORCE_FAIL_APPODEAL_ANCHORED;
 
     public static final boolean DEBUG_DAILY_ALERT = false;
@@ -45,7 +45,7 @@ public final class DebugConstants {
      */
     private boolean forceFailure(boolean condition) {
         if (!isDebug) return false;
-        Logger.instance.e("******************************************************************************************\n" +
+        Timber.Forest.e("******************************************************************************************\n" +
                 "################ FORCE FAILURE ENABLED ON DEBUG! CHECK DebugConstants.kt #################\n" +
                 "******************************************************************************************");
         return condition;

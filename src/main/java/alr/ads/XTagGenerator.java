@@ -1,9 +1,8 @@
 package alr.ads;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import random.RandomSources;
+import kotlin.random.Random;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,11 +15,11 @@ public final class XTagGenerator {
      * 26 adjectives times 26 nouns give 676 pairs; the counter suffix keeps tags apart beyond
      * that.
      */
-    private static final List<String> adjectives = ListFactory.of("Sinister", "Cursed", "Forbidden", "Vengeful",
+    private static final List<String> adjectives = CollectionsKt.listOf("Sinister", "Cursed", "Forbidden", "Vengeful",
             "Spectral", "Abyssal", "Infernal", "Malevolent", "Twisted", "Haunting", "Veiled",
             "Obsidian", "Occult", "Searing", "Eldritch", "Gothic", "Dreadful", "Shadowed",
             "Ruthless", "Ancient", "Necrotic", "Mystic", "Feral", "Otherworldly", "Wraith-like", "Doomed");
-    private static final List<String> nouns = ListFactory.of("Wraith", "Reverent", "Cerberus", "Harpy", "Gargoyle",
+    private static final List<String> nouns = CollectionsKt.listOf("Wraith", "Reverent", "Cerberus", "Harpy", "Gargoyle",
             "Kraken", "Indigo", "Vampire", "Banshee", "Rich", "Succubus", "Basilisk", "Leviathan", "Gorgon",
             "Phantom", "Raven", "Nightmare", "Warlock", "Behemoth", "Specter", "Necromancer", "Demon", "Serpent",
             "Oblivion", "Memoire", "Abyss");
@@ -43,8 +42,8 @@ public final class XTagGenerator {
         String tag;
         // Draws new tags until one has not been handed out yet.
         do {
-            String adjective = CollectionUtils.randomElement(adjectives, RandomSources.defaultSource);
-            String noun = CollectionUtils.randomElement(nouns, RandomSources.defaultSource);
+            String adjective = CollectionsKt.random(adjectives, Random.Default);
+            String noun = CollectionsKt.random(nouns, Random.Default);
 
             // For example "Cursed_Kraken_3"; counter rises on each draw, so the suffix alone
             // differs from every earlier tag until it wraps.

@@ -1,7 +1,5 @@
 package alr.apps
 
-import C4.c
-import Q5.d
 import alr.ads.lifecycle.AppActivityLifecycleObserver
 import alr.ads.lifecycle.LifecycleManager
 import alr.ads.remote_config.domain.RemoteConfigUseCase
@@ -10,32 +8,37 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Process
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.LogcatLogStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import com.yandex.mobile.ads.common.MobileAds
 import com.yandex.mobile.ads.instream.MobileInstreamAds
-import d2.y_2
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @HiltAndroidApp
-class MyApplication: Application(),
-	f2.b {
+class MyApplication: Hilt_MyApplication(),
+	Configuration.Provider {
 
 	@Inject
 	@ApplicationContext
 	lateinit var context: Context
 
 	@Inject
-	lateinit var workerFactory: r0.b
+	lateinit var workerFactory: HiltWorkerFactory
 	@Inject
 	lateinit var remoteConfigUseCase: RemoteConfigUseCase
 
-	override fun getWorkManagerConfiguration(): f2.c = f2.c(
-		y_2().apply { b_4 = workerFactory }
-	)
+	override val workManagerConfiguration: Configuration get() =
+		Configuration.Builder().apply { setWorkerFactory(workerFactory) }.build()
 
 	private lateinit var lifecycleObserver: AppActivityLifecycleObserver
 
@@ -87,59 +90,26 @@ class MyApplication: Application(),
 		/**
 		 * Logger initialization.
 		 */
-		val formatBuilder = d()
-		formatBuilder.c = false
-		formatBuilder.a = 5
-		formatBuilder.b_4 = 5
-		formatBuilder.e = "@!"
-		if (formatBuilder.d == null) {
-			formatBuilder.d = c()
-		}
-		val formatStrategy = d()
-		formatStrategy.a = formatBuilder.a
-		formatStrategy.b_4 = formatBuilder.b_4
-		formatStrategy.c = formatBuilder.c
-		formatStrategy.d = formatBuilder.d
-		formatStrategy.e = formatBuilder.e
-		Q5.b.a.a.add(Q5.a_2(formatStrategy))
+		val formatBuilder = PrettyFormatStrategy.newBuilder()
+		formatBuilder.showThreadInfo(false)
+		formatBuilder.methodCount(5)
+		formatBuilder.methodOffset(5)
+		formatBuilder.tag("@!")
+		formatBuilder.logStrategy(LogcatLogStrategy())
+		val formatStrategy = formatBuilder.build()
+		Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
 
 		// Forwards every Timber log call to the logger's adapters
-		val timberTree = object : i9.b() {
+		val timberTree = object : Timber.DebugTree() {
 			override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
 				// A null tag becomes the string "null".
 				val loggerTag = tag.toString()
-				val printer = Q5.b.a
-				// Locking the printer serializes calls from different threads, so each message
-				// reaches all adapters before the next begins.
-				synchronized(printer) {
-					var text: String? = message
-					if (t != null) {
-						text = text + " : " + androidx.appcompat.app.a_2.s(t)
-					}
-					if (t != null && text == null) {
-						text = androidx.appcompat.app.a_2.s(t)
-					}
-					// Adapters never receive an empty message; it is replaced with a placeholder.
-					if (text == null || text.length == 0) {
-						text = "Empty/NULL log message"
-					}
-					for (adapter in printer.a as ArrayList<Q5.a_2>) {
-						adapter.a(priority, loggerTag, text)
-					}
-				}
+				// The logger's printer serializes calls from different threads, appends the stack
+				// trace after " : ", and replaces an empty message with "Empty/NULL log message".
+				Logger.log(priority, loggerTag, message, t)
 			}
 		}
-		val forest: Any = i9.e.a
-		if (timberTree === forest) {
-			throw IllegalArgumentException("Cannot plant Timber into itself.")
-		}
-		val trees = i9.e.b
-		synchronized(trees) {
-			trees.add(timberTree)
-			// The array snapshot is rebuilt inside the same lock, so it matches the list after
-			// each add.
-			i9.e.c = trees.toArray(arrayOfNulls<i9.d>(0))
-		}
+		Timber.plant(timberTree)
 	}
 
 	private fun initializeRemoteConfig() {

@@ -4,6 +4,8 @@ import alr.ads.remote_config.domain.RemoteConfigUseCase;
 
 import android.content.Context;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 import dagger.MembersInjector;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.internal.DaggerGenerated;
@@ -17,12 +19,12 @@ import javax.inject.Provider;
 public final class MyApplication_MembersInjector implements MembersInjector<MyApplication> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<r0.b> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
   private final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
   public MyApplication_MembersInjector(Provider<Context> contextProvider,
-      Provider<r0.b> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.workerFactoryProvider = workerFactoryProvider;
@@ -30,7 +32,7 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
   }
 
   public static MembersInjector<MyApplication> create(Provider<Context> contextProvider,
-      Provider<r0.b> workerFactoryProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider,
       Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider) {
     return new MyApplication_MembersInjector(contextProvider, workerFactoryProvider, remoteConfigUseCaseProvider);
   }
@@ -54,7 +56,7 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
   }
 
   @InjectedFieldSignature("alr.apps.MyApplication.workerFactory")
-  public static void injectWorkerFactory(MyApplication instance, r0.b workerFactory) {
+  public static void injectWorkerFactory(MyApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 

@@ -74,7 +74,7 @@ class ConsentManager @Inject constructor(
     /**
      * formError is null when gathering finished without an error.
      */
-    interface OnConsentGatheringCompleteListener {
+    fun interface OnConsentGatheringCompleteListener {
         fun consentGatheringComplete(formError: FormError?)
     }
 

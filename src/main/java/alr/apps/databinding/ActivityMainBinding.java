@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -157,75 +157,75 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.admobContainer;
-      FrameLayout admobContainer = (FrameLayout) ViewFinder.findById(id, rootView);
+      FrameLayout admobContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (admobContainer == null) {
         break missingId;
       }
 
       id = R.id.anchoredContainers;
-      ConstraintLayout anchoredContainers = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout anchoredContainers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (anchoredContainers == null) {
         break missingId;
       }
 
       id = R.id.appodealContainer;
-      FrameLayout appodealContainer = (FrameLayout) ViewFinder.findById(id, rootView);
+      FrameLayout appodealContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appodealContainer == null) {
         break missingId;
       }
 
       // From here through debugView the views are optional, so a null result is kept as is.
       id = R.id.btn1;
-      MaterialButton btn1 = (MaterialButton) ViewFinder.findById(id, rootView);
+      MaterialButton btn1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.btn2;
-      MaterialButton btn2 = (MaterialButton) ViewFinder.findById(id, rootView);
+      MaterialButton btn2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.btn3;
-      MaterialButton btn3 = (MaterialButton) ViewFinder.findById(id, rootView);
+      MaterialButton btn3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.btn4;
-      MaterialButton btn4 = (MaterialButton) ViewFinder.findById(id, rootView);
+      MaterialButton btn4 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.btn5;
-      MaterialButton btn5 = (MaterialButton) ViewFinder.findById(id, rootView);
+      MaterialButton btn5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.btn6;
-      MaterialButton btn6 = (MaterialButton) ViewFinder.findById(id, rootView);
+      MaterialButton btn6 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.centerHorizontal;
-      Guideline centerHorizontal = (Guideline) ViewFinder.findById(id, rootView);
+      Guideline centerHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.debugView;
-      ScrollView debugView = (ScrollView) ViewFinder.findById(id, rootView);
+      ScrollView debugView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.dot1;
-      View dot1 = ViewFinder.findById(id, rootView);
+      View dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      View dot2 = ViewFinder.findById(id, rootView);
+      View dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      View dot3 = ViewFinder.findById(id, rootView);
+      View dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dotsContainer;
-      LinearLayout dotsContainer = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout dotsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView =
-          (FragmentContainerView) ViewFinder.findById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
@@ -233,17 +233,17 @@ public final class ActivityMainBinding {
       // loadingContainer and loadingTxt are optional here, although the welcome layout requires
       // views with the same IDs.
       id = R.id.loadingContainer;
-      ConstraintLayout loadingContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout loadingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.loadingTxt;
-      MaterialTextView loadingTxt = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView loadingTxt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 
       // This is a cast, not a lookup, so it needs no null check. A non-ConstraintLayout root fails
       // here with ClassCastException.
       ConstraintLayout mainActivityRoot = (ConstraintLayout) rootView;
 
       id = R.id.yandexContainer;
-      FrameLayout yandexContainer = (FrameLayout) ViewFinder.findById(id, rootView);
+      FrameLayout yandexContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (yandexContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -107,49 +107,49 @@ public final class ActivityWelcomeBinding {
     int id;
     missingId: {
       id = R.id.centerHorizontal;
-      Guideline centerHorizontal = (Guideline) ViewFinder.findById(id, rootView);
+      Guideline centerHorizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerHorizontal == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      View dot1 = ViewFinder.findById(id, rootView);
+      View dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      View dot2 = ViewFinder.findById(id, rootView);
+      View dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      View dot3 = ViewFinder.findById(id, rootView);
+      View dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dotsContainer;
-      LinearLayout dotsContainer = (LinearLayout) ViewFinder.findById(id, rootView);
+      LinearLayout dotsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dotsContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingContainer;
-      ConstraintLayout loadingContainer = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout loadingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingImg;
-      ShapeableImageView loadingImg = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      ShapeableImageView loadingImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingImg == null) {
         break missingId;
       }
 
       id = R.id.loadingTxt;
-      MaterialTextView loadingTxt = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView loadingTxt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingTxt == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ActivityWelcomeBinding {
       // PrivacyContainerLayoutBinding.bind, and the nested binding, not the raw view, is stored.
       // It is checked for null first so the nested bind never receives null.
       id = R.id.privacyBinding;
-      View privacyBinding = ViewFinder.findById(id, rootView);
+      View privacyBinding = ViewBindings.findChildViewById(rootView, id);
       if (privacyBinding == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class ActivityWelcomeBinding {
       // This is looked up only after the nested bind returns, so any exception from that bind is
       // raised before this check.
       id = R.id.privacyContainer;
-      FrameLayout privacyContainer = (FrameLayout) ViewFinder.findById(id, rootView);
+      FrameLayout privacyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -74,19 +74,19 @@ public final class CardHomeQuranAudioBinding {
     int id;
     missingId: {
       id = R.id.imgIcon;
-      ShapeableImageView imgIcon = (ShapeableImageView) ViewFinder.findById(id, rootView);
+      ShapeableImageView imgIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txtSubTitle;
-      MaterialTextView txtSubTitle = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView txtSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) ViewFinder.findById(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -98,50 +98,50 @@ public final class FragmentAudioBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChild(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.playerMediaFlag;
-      ImageView playerMediaFlag = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView playerMediaFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerMediaFlag == null) {
         break missingId;
       }
 
       id = R.id.playerMediaTitle;
-      MaterialTextView playerMediaTitle = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView playerMediaTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (playerMediaTitle == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) ViewLookup.findChild(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.player_view_container;
-      MaterialCardView playerViewContainer = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView playerViewContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (playerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The guideline is optional. If it is missing, it is stored as null instead of ending the
       // lookup, and id is left unchanged.
-      Guideline verticalGuide = (Guideline) ViewLookup.findChild(R.id.verticalGuide, rootView);
+      Guideline verticalGuide = (Guideline) ViewBindings.findChildViewById(rootView, R.id.verticalGuide);
 
       // The root must itself be a ConstraintLayout; any other root type throws ClassCastException
       // here.

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -141,55 +141,55 @@ public final class FragmentAyahBinding {
       id = R.id.appBar;
       // A view with this id but another class throws ClassCastException here, not the missing-view
       // error; the same holds for every cast below.
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChild(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnCloseCardAudio;
-      MaterialButton btnCloseCardAudio = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton btnCloseCardAudio = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCardAudio == null) {
         break missingId;
       }
 
       id = R.id.btnSearch;
-      MaterialButton btnSearch = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.btnTypeface;
-      MaterialButton btnTypeface = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton btnTypeface = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeface == null) {
         break missingId;
       }
 
       id = R.id.cardAudio;
-      MaterialCardView cardAudio = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView cardAudio = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAudio == null) {
         break missingId;
       }
 
       id = R.id.chipBookmark;
-      Chip chipBookmark = (Chip) ViewLookup.findChild(id, rootView);
+      Chip chipBookmark = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipBookmark == null) {
         break missingId;
       }
 
       id = R.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) ViewLookup.findChild(id, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = R.id.chipScrollView;
-      HorizontalScrollView chipScrollView = (HorizontalScrollView) ViewLookup.findChild(id, rootView);
+      HorizontalScrollView chipScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (chipScrollView == null) {
         break missingId;
       }
 
       id = R.id.chipTranslate;
-      Chip chipTranslate = (Chip) ViewLookup.findChild(id, rootView);
+      Chip chipTranslate = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipTranslate == null) {
         break missingId;
       }
@@ -198,37 +198,37 @@ public final class FragmentAyahBinding {
       // stored as null when absent, so a later failure still reports the required id being
       // checked.
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewLookup.findChild(R.id.collapsingToolbar, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbar);
 
       CollapsingToolbarLayout collapsingToolbarLand =
-          (CollapsingToolbarLayout) ViewLookup.findChild(R.id.collapsingToolbarLand, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbarLand);
 
       id = R.id.fabPlaySurah;
-      FloatingActionButton fabPlaySurah = (FloatingActionButton) ViewLookup.findChild(id, rootView);
+      FloatingActionButton fabPlaySurah = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabPlaySurah == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) ViewLookup.findChild(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtTitleAppBar;
-      MaterialTextView txtTitleAppBar = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView txtTitleAppBar = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAppBar == null) {
         break missingId;
       }

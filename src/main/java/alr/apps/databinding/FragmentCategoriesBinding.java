@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -97,35 +97,35 @@ public final class FragmentCategoriesBinding {
     int id;
     missingId: {
       id = R.id.cardEmptyFavorites;
-      MaterialCardView cardEmptyFavorites = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView cardEmptyFavorites = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmptyFavorites == null) {
         break missingId;
       }
 
       // The optional lookups pass their id directly and leave id unchanged. Nothing reads id
       // unless a later required check breaks, and that check assigns its own id first.
-      Chip chipAllCategories = (Chip) ViewLookup.findChild(R.id.chipAllCategories, rootView);
+      Chip chipAllCategories = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipAllCategories);
 
-      Chip chipFavorites = (Chip) ViewLookup.findChild(R.id.chipFavorites, rootView);
+      Chip chipFavorites = (Chip) ViewBindings.findChildViewById(rootView, R.id.chipFavorites);
 
-      ChipGroup chipGroup = (ChipGroup) ViewLookup.findChild(R.id.chipGroup, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.chipGroup);
 
-      MaterialDivider divider = (MaterialDivider) ViewLookup.findChild(R.id.divider, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider);
 
       id = R.id.iconEmptyFavorites;
-      ImageView iconEmptyFavorites = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView iconEmptyFavorites = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEmptyFavorites == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyFavorites;
-      MaterialTextView txtEmptyFavorites = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView txtEmptyFavorites = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyFavorites == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -135,13 +135,13 @@ public final class FragmentHomeBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChild(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.cardAudio;
-      MaterialCardView cardAudio = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView cardAudio = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAudio == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class FragmentHomeBinding {
       // bind checks the views inside it and throws its own missing-view error before any later
       // view here is checked.
       id = R.id.cardAudioBinding;
-      View cardAudioBinding = ViewLookup.findChild(id, rootView);
+      View cardAudioBinding = ViewBindings.findChildViewById(rootView, id);
       if (cardAudioBinding == null) {
         break missingId;
       }
@@ -159,33 +159,33 @@ public final class FragmentHomeBinding {
       CardHomeQuranAudioBinding bindingCardAudioBinding = CardHomeQuranAudioBinding.bind(cardAudioBinding);
 
       id = R.id.cardNames;
-      MaterialCardView cardNames = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView cardNames = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNames == null) {
         break missingId;
       }
 
       id = R.id.cardNamesBinding;
-      View cardNamesBinding = ViewLookup.findChild(id, rootView);
+      View cardNamesBinding = ViewBindings.findChildViewById(rootView, id);
       if (cardNamesBinding == null) {
         break missingId;
       }
       CardHomeQuranNamesBinding bindingCardNamesBinding = CardHomeQuranNamesBinding.bind(cardNamesBinding);
 
       id = R.id.cardText;
-      MaterialCardView cardText = (MaterialCardView) ViewLookup.findChild(id, rootView);
+      MaterialCardView cardText = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardText == null) {
         break missingId;
       }
 
       id = R.id.cardTextBinding;
-      View cardTextBinding = ViewLookup.findChild(id, rootView);
+      View cardTextBinding = ViewBindings.findChildViewById(rootView, id);
       if (cardTextBinding == null) {
         break missingId;
       }
       CardHomeQuranTextBinding bindingCardTextBinding = CardHomeQuranTextBinding.bind(cardTextBinding);
 
       id = R.id.cards;
-      View cards = ViewLookup.findChild(id, rootView);
+      View cards = ViewBindings.findChildViewById(rootView, id);
       if (cards == null) {
         break missingId;
       }
@@ -193,37 +193,37 @@ public final class FragmentHomeBinding {
       // The optional lookups also assign id, which does no harm. id is read only after a break,
       // and every break comes right after an assignment of the id being checked.
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewLookup.findChild(id, rootView);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.imgQuran;
-      ShapeableImageView imgQuran = (ShapeableImageView) ViewLookup.findChild(id, rootView);
+      ShapeableImageView imgQuran = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.mainContainer;
-      ConstraintLayout mainContainer = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.mainScrollView;
-      NestedScrollView mainScrollView = (NestedScrollView) ViewLookup.findChild(id, rootView);
+      NestedScrollView mainScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChild(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtQuote;
-      MaterialTextView txtQuote = (MaterialTextView) ViewLookup.findChild(id, rootView);
+      MaterialTextView txtQuote = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuote == null) {
         break missingId;
       }
 
       id = R.id.verticalGuide;
-      Guideline verticalGuide = (Guideline) ViewLookup.findChild(id, rootView);
+      Guideline verticalGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       // rootView is passed uncast; unlike the other bindings, no particular root class is
       // required.

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -149,26 +149,26 @@ public final class FragmentQuotesBinding {
     // the first one in this order.
     missingId: {
       id = AppResources.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.cardEmptyFavorites;
       MaterialCardView cardEmptyFavorites =
-          (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmptyFavorites == null) {
         break missingId;
       }
 
       id = AppResources.id.chipAllQuotes;
-      Chip chipAllQuotes = (Chip) ViewFinder.findChildViewById(id, rootView);
+      Chip chipAllQuotes = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipAllQuotes == null) {
         break missingId;
       }
 
       id = AppResources.id.chipFavorites;
-      Chip chipFavorites = (Chip) ViewFinder.findChildViewById(id, rootView);
+      Chip chipFavorites = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipFavorites == null) {
         break missingId;
       }
@@ -177,57 +177,57 @@ public final class FragmentQuotesBinding {
       // but each break comes straight after its own assignment, so the error always names the view
       // that was actually missing.
       id = AppResources.id.chipGroup;
-      ChipGroup chipGroup = (ChipGroup) ViewFinder.findChildViewById(id, rootView);
+      ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.chipsContainer;
       ConstraintLayout chipsContainer =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewFinder.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
 
       // Both guidelines are required. A layout without either of them fails here.
       id = AppResources.id.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.id.iconEmptyFavorites;
-      ImageView iconEmptyFavorites = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconEmptyFavorites = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEmptyFavorites == null) {
         break missingId;
       }
 
       // Optional. It may be null in a layout that has no view with this id.
       id = AppResources.id.mainContent;
-      CoordinatorLayout mainContent = (CoordinatorLayout) ViewFinder.findChildViewById(id, rootView);
+      CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.overlayRvQuoteCard;
-      FrameLayout overlayRvQuoteCard = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout overlayRvQuoteCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayRvQuoteCard == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerViewQuoteCard;
       RecyclerView recyclerViewQuoteCard =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewQuoteCard == null) {
         break missingId;
       }
@@ -235,14 +235,14 @@ public final class FragmentQuotesBinding {
       // Both toolbar and toolbarLand are optional, so either or both may be null. Code using them
       // must handle each case.
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.toolbarLand;
-      MaterialToolbar toolbarLand = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbarLand = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.txtEmptyFavorites;
       MaterialTextView txtEmptyFavorites =
-          (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyFavorites == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -96,13 +96,13 @@ public final class FragmentSurahBinding {
     int id;
     missingId: {
       id = AppResources.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.chipBookmark;
-      Chip chipBookmark = (Chip) ViewFinder.findChildViewById(id, rootView);
+      Chip chipBookmark = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipBookmark == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class FragmentSurahBinding {
       // set again before each check.
       id = AppResources.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // toolbar and toolbarLand are both optional and may each be null.
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.toolbarLand;
-      MaterialToolbar toolbarLand = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar toolbarLand = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
 
       // Optional. It is null when the layout has no title text view.
       id = AppResources.id.txtTitleAppBar;
       MaterialTextView txtTitleAppBar =
-          (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
 
       // toolbar and toolbarLand have the same type, so swapping them here compiles and binds them
       // the wrong way round.

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -72,13 +72,13 @@ public final class ItemAudioBinding {
     missingId: {
       id = AppResources.id.nowPlaying;
       LottieAnimationView nowPlaying =
-          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (nowPlaying == null) {
         break missingId;
       }
 
       id = AppResources.id.txtTitle;
-      MaterialTextView txtTitle = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView txtTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

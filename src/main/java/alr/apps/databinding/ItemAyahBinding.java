@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -114,13 +114,13 @@ public final class ItemAyahBinding {
       // Lookups run in this order. When several views are missing, the error names the first one
       // in this order.
       id = AppResources.id.btnFavorite;
-      MaterialButton btnFavorite = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton btnFavorite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = AppResources.id.btnShare;
-      MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -131,48 +131,48 @@ public final class ItemAyahBinding {
       // id was not changed for cardVerse, which needs no lookup, so the error message still names
       // the right view.
       id = AppResources.id.containerButtons;
-      LinearLayout containerButtons = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = AppResources.id.containerVerse;
       ConstraintLayout containerVerse =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerVerse == null) {
         break missingId;
       }
 
       id = AppResources.id.translationCard;
       MaterialCardView translationCard =
-          (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (translationCard == null) {
         break missingId;
       }
 
       id = AppResources.id.translationContainerVerse;
       ConstraintLayout translationContainerVerse =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (translationContainerVerse == null) {
         break missingId;
       }
 
       id = AppResources.id.translationLanguage;
       MaterialTextView translationLanguage =
-          (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (translationLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.translationTxtVerse;
       MaterialTextView translationTxtVerse =
-          (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (translationTxtVerse == null) {
         break missingId;
       }
 
       id = AppResources.id.txtVerse;
-      MaterialTextView txtVerse = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView txtVerse = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerse == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -80,31 +80,31 @@ public final class ItemNamesBinding {
     // view's ID, and the message below names that ID. Lookup order decides which one is reported.
     missingId: {
       id = R.id.containerName;
-      ConstraintLayout containerName = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout containerName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
       id = R.id.txtDetails;
-      MaterialTextView txtDetails = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtDetails = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetails == null) {
         break missingId;
       }
 
       id = R.id.txtMeaning;
-      MaterialTextView txtMeaning = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtMeaning = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMeaning == null) {
         break missingId;
       }
 
       id = R.id.txtNameArabic;
-      MaterialTextView txtNameArabic = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtNameArabic = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameArabic == null) {
         break missingId;
       }
 
       id = R.id.txtNameArabicLatin;
-      MaterialTextView txtNameArabicLatin = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtNameArabicLatin = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameArabicLatin == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -81,7 +81,7 @@ public final class ItemSurahBinding {
     // Reordering the lookups changes which name appears in the error.
     missingId: {
       id = R.id.btnFavorite;
-      MaterialButton btnFavorite = (MaterialButton) ViewFinder.find(id, rootView);
+      MaterialButton btnFavorite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class ItemSurahBinding {
       // If btnFavorite is present, the root cast just above has already thrown ClassCastException
       // for a root that is not a MaterialCardView. So no later lookup runs in that case.
       id = R.id.containerVerse;
-      ConstraintLayout containerVerse = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout containerVerse = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerVerse == null) {
         break missingId;
       }
 
       id = R.id.txtSurahArabicAndLatin;
-      MaterialTextView txtSurahArabicAndLatin = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtSurahArabicAndLatin = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurahArabicAndLatin == null) {
         break missingId;
       }
 
       id = R.id.txtSurahArabicScript;
-      MaterialTextView txtSurahArabicScript = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtSurahArabicScript = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurahArabicScript == null) {
         break missingId;
       }
 
       id = R.id.txtSurahUzbek;
-      MaterialTextView txtSurahUzbek = (MaterialTextView) ViewFinder.find(id, rootView);
+      MaterialTextView txtSurahUzbek = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurahUzbek == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -115,19 +115,19 @@ public final class MyControllerLayoutBinding {
     // ever returned. id is updated before each lookup so the error names the view that was absent.
     missingId: {
       id = R.id.exo_basic_controls;
-      LinearLayout exoBasicControls = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout exoBasicControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBasicControls == null) {
         break missingId;
       }
 
       id = R.id.exo_bottom_bar;
-      FrameLayout exoBottomBar = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout exoBottomBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.exo_center_controls;
-      LinearLayout exoCenterControls = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout exoCenterControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoCenterControls == null) {
         break missingId;
       }
@@ -135,123 +135,123 @@ public final class MyControllerLayoutBinding {
       id = R.id.exo_controls_background;
       // No cast here, so any View type with this ID is accepted. Typed lookups elsewhere throw
       // ClassCastException when the view under an ID has a different type.
-      View exoControlsBackground = ViewFinder.find(id, rootView);
+      View exoControlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoControlsBackground == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewFinder.find(id, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_extra_controls;
-      LinearLayout exoExtraControls = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout exoExtraControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControls == null) {
         break missingId;
       }
 
       id = R.id.exo_extra_controls_scroll_view;
       HorizontalScrollView exoExtraControlsScrollView =
-          (HorizontalScrollView) ViewFinder.find(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControlsScrollView == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen;
-      ImageButton exoFullscreen = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoFullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_controls;
-      LinearLayout exoMinimalControls = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout exoMinimalControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalControls == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_fullscreen;
-      ImageButton exoMinimalFullscreen = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoMinimalFullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_next;
-      ImageButton exoNext = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoNext = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoNext == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_hide;
-      ImageButton exoOverflowHide = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoOverflowHide = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowHide == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_show;
-      ImageButton exoOverflowShow = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoOverflowShow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowShow == null) {
         break missingId;
       }
 
       id = R.id.exo_play_pause;
-      ImageButton exoPlayPause = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) ViewFinder.find(id, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_prev;
-      ImageButton exoPrev = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoPrev = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPrev == null) {
         break missingId;
       }
 
       id = R.id.exo_progress_placeholder;
       // Like exoControlsBackground, this is taken as a plain View with no cast.
-      View exoProgressPlaceholder = ViewFinder.find(id, rootView);
+      View exoProgressPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoProgressPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.exo_repeat_toggle;
-      ImageButton exoRepeatToggle = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoRepeatToggle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
       id = R.id.exo_settings;
-      ImageButton exoSettings = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
       id = R.id.exo_shuffle;
-      ImageButton exoShuffle = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoShuffle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoShuffle == null) {
         break missingId;
       }
 
       id = R.id.exo_subtitle;
-      ImageButton exoSubtitle = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoSubtitle = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.exo_time;
-      LinearLayout exoTime = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout exoTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoTime == null) {
         break missingId;
       }
 
       id = R.id.exo_vr;
-      ImageButton exoVr = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoVr = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoVr == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -35,7 +35,7 @@ public final class MyExoPlayerControlFfwdButtonBinding {
       // This is the only required view. If it is absent, bind throws NullPointerException naming
       // this ID.
       id = R.id.exo_ffwd_with_amount;
-      Button exoFfwdWithAmount = (Button) ViewFinder.find(id, rootView);
+      Button exoFfwdWithAmount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwdWithAmount == null) {
         break missingId;
       }

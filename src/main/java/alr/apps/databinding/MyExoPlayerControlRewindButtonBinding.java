@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -35,7 +35,7 @@ public final class MyExoPlayerControlRewindButtonBinding {
       // This is the single required view. A null lookup result makes bind throw
       // NullPointerException with this ID's resource name.
       id = R.id.exo_rew_with_amount;
-      Button exoRewWithAmount = (Button) ViewFinder.find(id, rootView);
+      Button exoRewWithAmount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exoRewWithAmount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.R;
 
@@ -71,19 +71,19 @@ public final class MyPlayerLayoutBinding {
     // holds that view's ID for the error message. No partial binding is ever returned.
     missingId: {
       id = R.id.exo_ad_overlay;
-      FrameLayout exoAdOverlay = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout exoAdOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoAdOverlay == null) {
         break missingId;
       }
 
       id = R.id.exo_artwork;
-      ImageView exoArtwork = (ImageView) ViewFinder.find(id, rootView);
+      ImageView exoArtwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoArtwork == null) {
         break missingId;
       }
 
       id = R.id.exo_buffering;
-      ProgressBar exoBuffering = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar exoBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (exoBuffering == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class MyPlayerLayoutBinding {
       // This cast requires the media3 AspectRatioFrameLayout. A plain FrameLayout under this ID
       // throws ClassCastException instead of being reported missing.
       AspectRatioFrameLayout exoContentFrame =
-          (AspectRatioFrameLayout) ViewFinder.find(id, rootView);
+          (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class MyPlayerLayoutBinding {
       id = R.id.exo_controller_placeholder;
       // Taken as a plain View with no cast, as is exoShutter, so any view type with this ID
       // passes.
-      View exoControllerPlaceholder = ViewFinder.find(id, rootView);
+      View exoControllerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.exo_error_message;
-      TextView exoErrorMessage = (TextView) ViewFinder.find(id, rootView);
+      TextView exoErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.exo_image;
-      ImageView exoImage = (ImageView) ViewFinder.find(id, rootView);
+      ImageView exoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoImage == null) {
         break missingId;
       }
 
       id = R.id.exo_overlay;
-      FrameLayout exoOverlay = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout exoOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoOverlay == null) {
         break missingId;
       }
 
       id = R.id.exo_shutter;
-      View exoShutter = ViewFinder.find(id, rootView);
+      View exoShutter = ViewBindings.findChildViewById(rootView, id);
       if (exoShutter == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class MyPlayerLayoutBinding {
       id = R.id.exo_subtitles;
       // The media3 SubtitleView type is required here as well. A different view type under this ID
       // fails with ClassCastException.
-      SubtitleView exoSubtitles = (SubtitleView) ViewFinder.find(id, rootView);
+      SubtitleView exoSubtitles = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitles == null) {
         break missingId;
       }

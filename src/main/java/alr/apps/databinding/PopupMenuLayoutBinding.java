@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -101,55 +101,55 @@ public final class PopupMenuLayoutBinding {
       id = AppResources.id.dividerArabic;
       // If a view with this ID exists but is not a MaterialDivider, the cast throws
       // ClassCastException rather than breaking out. The same holds for every typed lookup below.
-      MaterialDivider dividerArabic = (MaterialDivider) ViewLookup.findChildViewById(id, rootView);
+      MaterialDivider dividerArabic = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerArabic == null) {
         break missingId;
       }
 
       id = AppResources.id.dividerEnglish;
-      MaterialDivider dividerEnglish = (MaterialDivider) ViewLookup.findChildViewById(id, rootView);
+      MaterialDivider dividerEnglish = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerEnglish == null) {
         break missingId;
       }
 
       id = AppResources.id.dividerRussian;
-      MaterialDivider dividerRussian = (MaterialDivider) ViewLookup.findChildViewById(id, rootView);
+      MaterialDivider dividerRussian = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerRussian == null) {
         break missingId;
       }
 
       id = AppResources.id.dividerUzbek;
-      MaterialDivider dividerUzbek = (MaterialDivider) ViewLookup.findChildViewById(id, rootView);
+      MaterialDivider dividerUzbek = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerUzbek == null) {
         break missingId;
       }
 
       id = AppResources.id.translateMenuArabic;
-      MaterialButton translateMenuArabic = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton translateMenuArabic = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (translateMenuArabic == null) {
         break missingId;
       }
 
       id = AppResources.id.translateMenuEnglish;
-      MaterialButton translateMenuEnglish = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton translateMenuEnglish = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (translateMenuEnglish == null) {
         break missingId;
       }
 
       id = AppResources.id.translateMenuHide;
-      MaterialButton translateMenuHide = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton translateMenuHide = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (translateMenuHide == null) {
         break missingId;
       }
 
       id = AppResources.id.translateMenuRussian;
-      MaterialButton translateMenuRussian = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton translateMenuRussian = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (translateMenuRussian == null) {
         break missingId;
       }
 
       id = AppResources.id.translateMenuUzbek;
-      MaterialButton translateMenuUzbek = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton translateMenuUzbek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (translateMenuUzbek == null) {
         break missingId;
       }

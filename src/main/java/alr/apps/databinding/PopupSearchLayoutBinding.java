@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -57,7 +57,7 @@ public final class PopupSearchLayoutBinding {
     int id;
     missingId: {
       id = AppResources.id.popupSearchField;
-      TextInputEditText popupSearchField = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText popupSearchField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (popupSearchField == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -84,25 +84,25 @@ public final class PopupTypefaceLayoutBinding {
     int id;
     missingId: {
       id = AppResources.id.btnClose;
-      MaterialButton btnClose = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.btnDecreaseFontSize;
-      MaterialButton btnDecreaseFontSize = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnDecreaseFontSize = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDecreaseFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.btnIncreaseFontSize;
-      MaterialButton btnIncreaseFontSize = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnIncreaseFontSize = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnIncreaseFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.sliderFontSize;
-      Slider sliderFontSize = (Slider) ViewLookup.findChildViewById(id, rootView);
+      Slider sliderFontSize = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderFontSize == null) {
         break missingId;
       }
@@ -111,10 +111,10 @@ public final class PopupTypefaceLayoutBinding {
       id = AppResources.id.verticalGuide10;
       // These lookups have no null check, so an absent guideline neither breaks out nor throws.
       // The id set here is never reported, because only the return follows.
-      Guideline verticalGuide10 = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline verticalGuide10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = AppResources.id.verticalGuide90;
-      Guideline verticalGuide90 = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline verticalGuide90 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       // The root is passed uncast, so a root of any view type is accepted.
       return new PopupTypefaceLayoutBinding(rootView, btnClose, btnDecreaseFontSize,

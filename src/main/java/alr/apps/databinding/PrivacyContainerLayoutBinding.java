@@ -1,6 +1,6 @@
 package alr.apps.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import alr.apps.AppResources;
 
@@ -80,31 +80,31 @@ public final class PrivacyContainerLayoutBinding {
     int id;
     missingId: {
       id = AppResources.id.btnAccept;
-      MaterialButton btnAccept = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = AppResources.id.btnDeny;
-      MaterialButton btnDeny = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnDeny = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeny == null) {
         break missingId;
       }
 
       id = AppResources.id.btnPrivacyLink;
-      MaterialButton btnPrivacyLink = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton btnPrivacyLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrivacyLink == null) {
         break missingId;
       }
 
       id = AppResources.id.privacyImg;
-      ImageView privacyImg = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView privacyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privacyImg == null) {
         break missingId;
       }
 
       id = AppResources.id.privacyText;
-      TextView privacyText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView privacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ public final class CoroutinesDispatchersModule {
 
     @Provides
     @MainImmediateDispatcher
-    public final CoroutineDispatcher providesMainImmediateDispatcher() {
+    public static CoroutineDispatcher providesMainImmediateDispatcher() {
         // Main.immediate runs work in place when the caller is already on the main thread, instead
         // of posting it.
         MainCoroutineDispatcher main = Dispatchers.getMain();
@@ -30,19 +30,19 @@ public final class CoroutinesDispatchersModule {
 
     @Provides
     @MainDispatcher
-    public final CoroutineDispatcher providesMainDispatcher() {
+    public static CoroutineDispatcher providesMainDispatcher() {
         return Dispatchers.getMain();
     }
 
     @Provides
     @DefaultDispatcher
-    public final CoroutineDispatcher providesDefaultDispatcher() {
+    public static CoroutineDispatcher providesDefaultDispatcher() {
         return Dispatchers.getDefault();
     }
 
     @Provides
     @IoDispatcher
-    public final CoroutineDispatcher providesIoDispatcher() {
+    public static CoroutineDispatcher providesIoDispatcher() {
         return Dispatchers.getIO();
     }
 }

@@ -8,7 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import f0.j;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class UtilsModule_ProvidePreferencesDataStoreFactory implements Factory<j> {
+public final class UtilsModule_ProvidePreferencesDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   public UtilsModule_ProvidePreferencesDataStoreFactory(Provider<Context> contextProvider) {
@@ -27,7 +28,7 @@ public final class UtilsModule_ProvidePreferencesDataStoreFactory implements Fac
   }
 
   @Override
-  public j get() {
+  public DataStore<Preferences> get() {
     // The provider is read again on each call. Reuse of a single instance comes from the
     // component's Singleton scope, not from this class.
     return providePreferencesDataStore(contextProvider.get());
@@ -38,7 +39,7 @@ public final class UtilsModule_ProvidePreferencesDataStoreFactory implements Fac
     return new UtilsModule_ProvidePreferencesDataStoreFactory(contextProvider);
   }
 
-  public static j providePreferencesDataStore(Context context) {
+  public static DataStore<Preferences> providePreferencesDataStore(Context context) {
     // Throws NullPointerException if the module method returns null.
     return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.providePreferencesDataStore(context));
   }

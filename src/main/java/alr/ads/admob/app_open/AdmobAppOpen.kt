@@ -58,7 +58,7 @@ class AdmobAppOpen @Inject constructor(
             return
         }
         // A new tag per load attempt, so log lines of different ads can be told apart.
-        tag = XTagGenerator.xTag()
+        tag = XTagGenerator.INSTANCE.xTag()
 
         isLoadingAd = true
         val request = AdRequest.Builder().build()

@@ -1,6 +1,14 @@
 package alr.ads.admob.banner
 
 import alr.DebugConstants
+import alr.ads.admob.banner.AdmobBannerState.Companion.asLoaded
+import alr.ads.admob.banner.AdmobBannerState.Companion.isLoaded
+import alr.ads.admob.banner.AdmobBannerState.Companion.isLoading
+import alr.ads.admob.banner.AdmobBannerState.Companion.setBlocked
+import alr.ads.admob.banner.AdmobBannerState.Companion.setFailed
+import alr.ads.admob.banner.AdmobBannerState.Companion.setIdle
+import alr.ads.admob.banner.AdmobBannerState.Companion.setLoaded
+import alr.ads.admob.banner.AdmobBannerState.Companion.setLoading
 import alr.ads.admob.ConsentManager
 import alr.ads.remote_config.fallback.DefaultAdmobValues
 import alr.ads.remote_config.state.RemoteAnchoredState
@@ -45,18 +53,18 @@ class AdmobAnchored @Inject constructor(
     private fun blockedByLanguage() {
         // Only a loaded banner is destroyed and marked Blocked. Otherwise the state is left
         // unchanged and only logged.
-        AdmobBannerState.asLoaded(_state)?.adView?.let {
+        _state.asLoaded()?.adView?.let {
             it.destroy()
-            AdmobBannerState.setBlocked(_state)
+            _state.setBlocked()
         } ?: log.i("Language unsupported by Admob!!!", "state: ${state.value}")
     }
 
     private fun canLoadAd(): Boolean {
         val admob = RemoteAnchoredState.admobEnabled
         val consent = consent.canRequestAds
-        val online = NetworkObserver.state.value.isOnline
+        val online = NetworkObserver.state.value.isOnline()
         // A null current language counts as not allowed.
-        val lang = appLanguageUseCase.current.value?.isAdMobAllowed() ?: false
+        val lang = appLanguageUseCase.current.value?.isAdMobAllowed ?: false
 
         log.v("Requesting loading...", "adUnitId: $adUnitId", "State: ${state.value}")
 
@@ -64,22 +72,22 @@ class AdmobAnchored @Inject constructor(
         // current failCount, and the loaded/loading check leaves the state untouched.
         if (!lang) {
             log.e("Language unsupported!", "setBlocked()")
-            AdmobBannerState.setBlocked(_state)
+            _state.setBlocked()
             return false
         }
         if (DebugConstants.FORCE_FAIL_ADMOB_ANCHORED) {
             log.e("FORCE_FAIL_ADMOB_ANCHORED is enabled!")
-            AdmobBannerState.setFailed(_state, "FORCE_FAIL_ADMOB_ANCHORED is enabled!", failCount)
+            _state.setFailed("FORCE_FAIL_ADMOB_ANCHORED is enabled!", failCount)
             return false
         }
         if (!admob || !consent || !online) {
             val error = "Blocked! isEnabled: $admob, isConsent: $consent, isOnline: $online"
             log.e(error)
-            AdmobBannerState.setFailed(_state, error, failCount)
+            _state.setFailed(error, failCount)
             return false
         }
-        if (AdmobBannerState.isLoaded(_state) || AdmobBannerState.isLoading(_state)) {
-            log.e("Blocked! isLoaded: ${AdmobBannerState.isLoaded(_state)}, isLoading: ${AdmobBannerState.isLoading(_state)}")
+        if (_state.isLoaded || _state.isLoading) {
+            log.e("Blocked! isLoaded: ${_state.isLoaded}, isLoading: ${_state.isLoading}")
             return false
         }
         return true
@@ -94,7 +102,7 @@ class AdmobAnchored @Inject constructor(
                 failCount++
                 val err = "Error: ${loadAdError.message}"
                 log.e("onAdFailedToLoad", err)
-                AdmobBannerState.setFailed(_state, err, failCount)
+                _state.setFailed(err, failCount)
             }
 
             override fun onAdImpression() {
@@ -104,7 +112,7 @@ class AdmobAnchored @Inject constructor(
             override fun onAdLoaded() {
                 failCount = 0
                 log.d("onAdLoaded", "adView: ${adView.responseInfo}")
-                AdmobBannerState.setLoaded(_state, adView)
+                _state.setLoaded(adView)
             }
         }
     }
@@ -133,15 +141,15 @@ class AdmobAnchored @Inject constructor(
      * a destroy.
      */
     fun cleanUp(): Unit? =
-        AdmobBannerState.asLoaded(_state)?.adView?.destroy()?.also {
-            AdmobBannerState.setIdle(_state)
+        _state.asLoaded()?.adView?.destroy()?.also {
+            _state.setIdle()
         }
 
     fun forceFail() {
         // Counted like a load error, so the failCount passed on includes forced failures.
         failCount++
         cleanUp()
-        AdmobBannerState.setFailed(_state, "forceFail() was called!", failCount)
+        _state.setFailed("forceFail() was called!", failCount)
     }
 
     fun loadAd(activity: Activity, collapsible: Boolean) {
@@ -150,7 +158,7 @@ class AdmobAnchored @Inject constructor(
             return
         }
         // Set before the AdView is built so a repeated loadAd is refused by canLoadAd.
-        AdmobBannerState.setLoading(_state)
+        _state.setLoading()
         // Until onAdLoaded stores the view in the state, it is referenced only by its own
         // listener.
         AdView(activity).apply {
@@ -166,7 +174,7 @@ class AdmobAnchored @Inject constructor(
         appLanguageUseCase.current
             .filterNotNull()
             .collectLatest { language ->
-                if (!language.isAdMobAllowed()) {
+                if (!language.isAdMobAllowed) {
                     log.w("Blocking admob by Language!", "Language is: $language")
                     blockedByLanguage()
                 }
@@ -176,7 +184,7 @@ class AdmobAnchored @Inject constructor(
     /**
      * Does nothing when no banner is loaded.
      */
-    fun pauseAd(): Unit? = AdmobBannerState.asLoaded(_state)?.adView?.pause()
+    fun pauseAd(): Unit? = _state.asLoaded()?.adView?.pause()
 
-    fun resumeAd(): Unit? = AdmobBannerState.asLoaded(_state)?.adView?.resume()
+    fun resumeAd(): Unit? = _state.asLoaded()?.adView?.resume()
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AdmobInterstitial @Inject constructor(
     private val consent: ConsentManager
 ){
-    private val log = LogByTimber(isEnabled = true, tag = "AdmobInterstitial")
+    private val log = LogByTimber(enabled = true, logTag = "AdmobInterstitial")
     private val _state = MutableStateFlow<AdmobInterstitialState>(AdmobInterstitialState.Idle)
     private var myInterstitialAd: InterstitialAd? = null
 

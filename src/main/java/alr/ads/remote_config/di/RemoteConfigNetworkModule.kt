@@ -38,7 +38,7 @@ internal object RemoteConfigNetworkModule {
         // resolve under it. Gson converts the bodies.
         return Retrofit
             .Builder()
-            .baseUrl("https://remote-config.example/configs/")
+            .baseUrl(System.getProperty("alr.remoteConfigBaseUrl") ?: "https://remote-config.example/configs/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

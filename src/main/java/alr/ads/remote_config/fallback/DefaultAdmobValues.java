@@ -8,7 +8,7 @@ public final class DefaultAdmobValues {
     /**
      * Private, so it is readable only through getDEBUG_ENABLED() on INSTANCE.
      */
-    private static final boolean DEBUG_ENABLED = false;
+    public static final boolean DEBUG_ENABLED = false;
 
     public static final DefaultAdmobValues INSTANCE = new DefaultAdmobValues();
 

@@ -10,7 +10,7 @@ public final class DefaultYandexValues {
     }
 
     public static final DefaultYandexValues INSTANCE = new DefaultYandexValues();
-    private static final boolean DEBUG_ENABLED = false;
+    public static final boolean DEBUG_ENABLED = false;
 
     public static final boolean ENABLED = true;
     public static final String APP_KEY = "YOUR_YANDEX_APP_ID";

@@ -2,7 +2,7 @@ package alr.ads.remote_config.model;
 
 import kotlin.enums.EnumEntries;
 
-import o2.f;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RemoteConfigNetworks {
     ADMOB("admob"),
@@ -12,7 +12,7 @@ public enum RemoteConfigNetworks {
     IDLE("idle"),
     EMPTY("empty");
 
-    private static final EnumEntries $ENTRIES = f.Y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * This lowercase string is stored separately from name(), which returns the uppercase
      * constant.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * list is set and becomes EMPTY once none remain.
  */
 class PriorityManager(ownerTag: String) {
-    private val log = LogByTimber(debug = true, tag = "PriorityManager$ownerTag")
+    private val log = LogByTimber(enabled = true, logTag = "PriorityManager$ownerTag")
     private val _priorityList = MutableStateFlow<List<RemoteConfigNetworks>>(emptyList())
     private var currentIndex: Int = 0
 
@@ -25,9 +25,9 @@ class PriorityManager(ownerTag: String) {
         currentIndex++
         _currentNetwork.value = network
         log.d(
-            message = "$reason (Index: $currentIndex)",
-            label = "Current ad network on top priority:",
-            obj = network
+            who = "$reason (Index: $currentIndex)",
+            msg = "Current ad network on top priority:",
+            extra = network
         )
     }
 

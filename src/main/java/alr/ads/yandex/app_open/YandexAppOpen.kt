@@ -35,7 +35,7 @@ object YandexAppOpen {
     internal var myAppOpenAd: AppOpenAd? = null
     internal val log = LogByTimber(
         enabled = true,
-        tag = javaClass.simpleName
+        logTag = javaClass.simpleName
     )
 
     private val _state = MutableStateFlow<YandexAppOpenState>(value = Idle)
@@ -78,7 +78,7 @@ object YandexAppOpen {
             override fun onAdFailedToShow(adError: AdError) {
                 log.e(
                     msg = "onAdFailedToShow",
-                    e = adError.description
+                    extra = adError.description
                 )
                 callback(Failed(error = adError.description))
                 _state.setFailed(error = adError.description)
@@ -87,8 +87,8 @@ object YandexAppOpen {
 
             override fun onAdImpression(data: ImpressionData?) {
                 log.d(
-                    msg = "onAdImpression",
-                    e = "ImpressionData: ${data?.rawData}",
+                    who = "onAdImpression",
+                    msg = "ImpressionData: ${data?.rawData}",
                     data.toString()
                 )
                 // onAdShown also sets OnScreen. StateFlow skips the repeated equal value, so
@@ -97,7 +97,7 @@ object YandexAppOpen {
             }
 
             override fun onAdShown() {
-                log.d(msg = "onAdShown", e = "InterstitialAdEventListener")
+                log.d(msg = "onAdShown", extra = "InterstitialAdEventListener")
                 _state.setOnScreen
             }
         }
@@ -125,12 +125,12 @@ object YandexAppOpen {
                 setAdLoadListener(object : AppOpenAdLoadListener {
                     override fun onAdFailedToLoad(error: AdRequestError) {
                         val s = error.description + " \n " + error.toString()
-                        log.e(msg = "onAdFailedToLoad", e = s)
+                        log.e(msg = "onAdFailedToLoad", extra = s)
                         _state.setFailed(error = s)
                     }
 
                     override fun onAdLoaded(appOpenAd: AppOpenAd) {
-                        log.v(msg = "onAdLoaded", e = appOpenAd.info.data.toString())
+                        log.v(msg = "onAdLoaded", extra = appOpenAd.info.data.toString())
                         // The ad is stored before Loaded is published, so anything reacting to
                         // Loaded finds it set.
                         myAppOpenAd = appOpenAd
@@ -159,8 +159,8 @@ object YandexAppOpen {
                         state.setFailed(error = "myAppOpenAd is null")
                         callback(Failed(error = "myAppOpen is null"))
                         log.e(
-                            msg = "Fail on try to show",
-                            e = "myAppOpenAd is null",
+                            who = "Fail on try to show",
+                            msg = "myAppOpenAd is null",
                             "loading again..."
                         )
                         // No ad is held, so a load is started and a later call can succeed.
@@ -180,8 +180,8 @@ object YandexAppOpen {
             }
         } else {
             log.e(
-                msg = "Blocked!",
-                e = "isOnScreen: ${state.value.isOnScreen} || isLoading: ${state.value.isLoading} " +
+                who = "Blocked!",
+                msg = "isOnScreen: ${state.value.isOnScreen} || isLoading: ${state.value.isLoading} " +
                     "|| dirtyResume: $dirtyResume",
                 "State: ${state.value}"
             )

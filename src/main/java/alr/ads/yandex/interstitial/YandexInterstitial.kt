@@ -80,7 +80,7 @@ object YandexInterstitial {
 //    Private
     private fun canLoadAd(): Boolean {
         val enabled = RemoteInterstitialState.yandexEnabled
-        val isOnline = NetworkObserver.state.value.isOnline
+        val isOnline = NetworkObserver.state.value.isOnline()
         log.v("Requesting loading...", "adUnitId: $adUnitId", "State: ${_state.value}")
 
         // A blocked call still publishes Failed with the reason, so observers see that the request

@@ -33,7 +33,7 @@ class SharedViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var clickForReview = 0
-    private val log = LogByTimber(disable = true, logTag = "SharedViewModel")
+    private val log = LogByTimber(enabled = false, logTag = "SharedViewModel")
 
     private val _currentLanguage = MutableStateFlow<AppLanguage?>(null)
     /**
@@ -70,7 +70,7 @@ class SharedViewModel @Inject constructor(
 
     private fun observeAppLanguage() {
         viewModelScope.launch {
-            appLanguageUseCase.getCurrent()
+            appLanguageUseCase.current
                 .filterNotNull()
                 .collectLatest { language ->
                     if (_currentLanguage.value == language) return@collectLatest
@@ -79,7 +79,7 @@ class SharedViewModel @Inject constructor(
                     _currentLanguage.value = language
                     // With no replay, only collectors active at this moment receive the event.
                     _onLanguageChange.emit(Unit)
-                    _isAdmobAllowed.value = language.isAdMobAllowed()
+                    _isAdmobAllowed.value = language.isAdMobAllowed
                 }
         }
     }
@@ -100,8 +100,8 @@ class SharedViewModel @Inject constructor(
     /**
      * Falls back to English until the use case has a language.
      */
-    val getAppLanguage: AppLanguage get() = appLanguageUseCase.getCurrent().value ?: AppLanguage.ENGLISH
-    val getAppLanguageCode: String get() = appLanguageUseCase.getCurrent().value?.code ?: "UNKNOWN"
+    val getAppLanguage: AppLanguage get() = appLanguageUseCase.current.value ?: AppLanguage.ENGLISH
+    val getAppLanguageCode: String get() = appLanguageUseCase.current.value?.code ?: "UNKNOWN"
 
     /**
      * A review is requested on every second click, because showReview resets the counter to 0.

@@ -15,7 +15,7 @@ enum class AppLanguage(
     val code: String,
     val quranTitle: String,
     val surahSuffix: String,
-    val baseAudioUrl: String
+    private val fixedAudioUrl: String
 ) {
     UZBEK(
         0,
@@ -57,6 +57,7 @@ enum class AppLanguage(
         "сура",
         "https://audio.quranapp.example/quran/russian/"
     );
+    val baseAudioUrl: String get() = System.getProperty("alr.audioBaseUrl")?.let { "$it${name.lowercase()}/" } ?: fixedAudioUrl
 
     companion object {
         /**

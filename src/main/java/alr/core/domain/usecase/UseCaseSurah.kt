@@ -86,7 +86,7 @@ class UseCaseSurah @Inject constructor(
      */
     suspend fun toggleFavoriteState(number: Int, isFavorite: Boolean) {
         repository.updateSurahFavoriteState(
-            number = number,
+            surahId = number,
             isFavorite = !isFavorite
         )
     }

@@ -11,7 +11,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 object TextUtils {
-    private val log = LogByTimber(enabled = false, tag = "TextUtils")
+    private val log = LogByTimber(enabled = false, logTag = "TextUtils")
 
     private fun getCurrentDateString(): String {
         val formatter = SimpleDateFormat("dd/MM/yyyy")

@@ -12,7 +12,7 @@ import com.google.android.material.transition.platform.MaterialArcMotion
 import com.google.android.material.transition.platform.MaterialContainerTransform
 import com.google.android.material.transition.platform.MaterialElevationScale
 import com.google.android.material.transition.platform.MaterialSharedAxis
-import s0.a_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Forward (true) on enter and backward (false) on return, so going back slides the opposite way.
@@ -20,12 +20,12 @@ import s0.a_2
 fun Fragment.applySharedAxisXEnter() {
     enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
     returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
 }
@@ -33,12 +33,12 @@ fun Fragment.applySharedAxisXEnter() {
 fun Fragment.applySharedAxisXExit() {
     exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
     reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
 }
@@ -49,12 +49,12 @@ fun Fragment.applySharedAxisXExit() {
 fun Fragment.applySharedElementElevationEnter() {
     enterTransition = MaterialElevationScale(false).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
     returnTransition = MaterialElevationScale(true).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
 }
@@ -62,12 +62,12 @@ fun Fragment.applySharedElementElevationEnter() {
 fun Fragment.applySharedElementElevationExit() {
     exitTransition = MaterialElevationScale(false).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
     reenterTransition = MaterialElevationScale(true).apply {
         duration = 350L
-        interpolator = a_2(1)
+        interpolator = FastOutSlowInInterpolator()
         pathMotion = MaterialArcMotion()
     }
 }
@@ -117,7 +117,7 @@ fun Fragment.getBasicSharedElementEnterTransition(
         // cleanly.
         startContainerColor = requireContext().getColor(R.color.surfaceContainerLow)
         endContainerColor = requireContext().getColor(R.color.background)
-        interpolator = MotionDurations.easingEmphasizedAccelerate
+        interpolator = MotionDurations.INSTANCE.easingEmphasizedAccelerate
         pathMotion = MaterialArcMotion()
 
         addListener(object : Transition.TransitionListener {
@@ -142,7 +142,7 @@ fun Fragment.getBasicSharedElementReturnTransition() {
         isDrawDebugEnabled = false
         startContainerColor = requireContext().getColor(R.color.background)
         endContainerColor = requireContext().getColor(R.color.surfaceContainerLow)
-        interpolator = MotionDurations.easingEmphasizedDecelerate
+        interpolator = MotionDurations.INSTANCE.easingEmphasizedDecelerate
         pathMotion = MaterialArcMotion()
     }
 }

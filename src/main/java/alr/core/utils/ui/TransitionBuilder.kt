@@ -3,8 +3,9 @@ package alr.core.utils.ui
 import android.animation.TimeInterpolator
 import android.transition.Transition
 import android.view.View
-import k4.h_2
-import k4.j
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+import com.google.android.material.transition.platform.MaterialArcMotion
+import com.google.android.material.transition.platform.MaterialContainerTransform
 
 object TransitionBuilder {
 	
@@ -27,20 +28,20 @@ object TransitionBuilder {
 		useArcMotion: Boolean,
 		onTransformStart: () -> Unit = {},
 		onTransformEnd: () -> Unit = {},
-		interpolator: TimeInterpolator = s0.a_2(2),
+		interpolator: TimeInterpolator = LinearOutSlowInInterpolator(),
 	): Transition {
-		val transition = j().apply {
-			k = startView
-			l = targetView
+		val transition = MaterialContainerTransform().apply {
+			this.startView = startView
+			endView = targetView
 			// addTarget limits this transition to targetView. Other views in the same scene change
 			// are not animated by it.
 			addTarget(targetView)
 			setDuration(duration)
-			j = 2
+			fadeMode = 2
 			// Without useArcMotion the default path motion is kept.
-			if (useArcMotion) setPathMotion(h_2())
-			i = 0
-			m = false
+			if (useArcMotion) setPathMotion(MaterialArcMotion())
+			scrimColor = 0
+			isDrawDebugEnabled = false
 			setInterpolator(interpolator)
 		}
 		// onTransformStart and onTransformEnd run on every start and end of this transition, not
@@ -57,7 +58,7 @@ object TransitionBuilder {
 	 * @param onTransformEnd Action to perform at the end of the transition.
 	 */
 	private fun addTransitionListeners(
-		transition: j,
+		transition: MaterialContainerTransform,
 		onTransformStart: () -> Unit,
 		onTransformEnd: () -> Unit
 	) {

@@ -5,11 +5,11 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		onCreateTasks(context = this)
+		onCreateTasks(activity = this)
 		binding.root.fitsSystemWindows = false
 		
 		hideStatusBar()

@@ -1,11 +1,10 @@
 package alr.apps.ui.features.activity
 
-import H1.u_2
+import androidx.navigation.NavController
 
-import Z.H_2
-import Z.n0_2
-import Z.s0_2
-import Z.w0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import alr.ads.admob.app_open.AdmobAppOpen
 import alr.ads.admob.banner.AdmobAnchored
@@ -27,20 +26,18 @@ import android.os.Build
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.m_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import f2.E_2
-import f2.P
-
-import g2.D_2
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-
-import m.p_2
 
 import javax.inject.Inject
 
@@ -56,7 +53,7 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     @Inject lateinit var admobAppOpen: AdmobAppOpen
     @Inject lateinit var utils: DarkModeManager
     @Inject lateinit var preferenceHelper: SharedPrefsHandler
-    lateinit var workManager: P
+    lateinit var workManager: WorkManager
     private lateinit var navHandler: MainNavHandler
     private lateinit var reviewHandler: ReviewHandler
 
@@ -68,39 +65,39 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     private val sharedViewModel: SharedViewModel by viewModels()
     private val audioViewModel: AudioViewModel by viewModels()
 
-    private lateinit var windowInsetsController: w0_2
-    private lateinit var navController: u_2
+    private lateinit var windowInsetsController: WindowInsetsControllerCompat
+    private lateinit var navController: NavController
 
     /**
      * Call from onCreate before any other member is used. The lateinit fields are assigned here,
      * and binding has to be set first because the loading dots, the insets listener and the banner
      * handler all read its views.
      */
-    fun onCreateTasks(activity: m_2) {
+    fun onCreateTasks(activity: AppCompatActivity) {
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            n0_2.p(window)
+            window.isNavigationBarContrastEnforced = false
         }
 
-        p_2.a(this)
+        enableEdgeToEdge()
 
         setupLoading()
         val window = window
-        val insetsController: w0_2 = w0_2(window, window.decorView)
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController = insetsController
 
         val navBarColor = getColor(R.color.surfaceContainerLow)
         window.navigationBarColor = navBarColor
 
-        // MyInsets takes the four fields in the order b, a, c, d, not in declaration order.
-        val editHeightBottom: (View, s0_2) -> s0_2 = { v, insets ->
+        // MyInsets takes the four fields in the order top, left, right, bottom.
+        val editHeightBottom: (View, WindowInsetsCompat) -> WindowInsetsCompat = { v, insets ->
             // 130 = navigation bars | display cutout
-            val systemBars = insets.a.f(130)
+            val systemBars = insets.getInsets(130)
 
-            val myInsets = MyInsets(systemBars.b, systemBars.a, systemBars.c, systemBars.d)
+            val myInsets = MyInsets(systemBars.top, systemBars.left, systemBars.right, systemBars.bottom)
 
             sharedViewModel.updateInsets(myInsets)
             binding.root.xUpdateMargins(myInsets)
@@ -111,11 +108,11 @@ open class MainActivityBase : Hilt_MainActivityBase() {
         // Both the shared view model and the root margins get the same values, so screens that
         // read insets from the view model match the root's margins. The insets are passed on
         // unchanged.
-        H_2.n(binding.root, editHeightBottom)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, editHeightBottom)
         setupMainAppOpen(activity)
         setupMainAdBanners()
-        workManager = D_2.e(applicationContext)
-        setupAlertAndPermission(this)
+        workManager = WorkManager.getInstance(applicationContext)
+        setupAlertAndPermission()
         setupNavHandler()
         setupReviewHandler()
         initAudioViewModel()
@@ -139,7 +136,7 @@ open class MainActivityBase : Hilt_MainActivityBase() {
 
         val dots = MainLoading.Dots(binding.dot1, binding.dot2, binding.dot3)
 
-        loading = MainLoading(dots = dots, container = binding.dotsContainer)
+        loading = MainLoading(dots = dots, loadingContainer = binding.dotsContainer)
         // The timeout runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         loading.startLoadingWithTimeOut(lifecycleScope)
     }
@@ -147,14 +144,14 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     private fun setupMainAdBanners() {
         mainBannersHandler = MainBannersHandler(
             binding = binding,
-            sharedViewModel = sharedViewModel,
+            sharedVm = sharedViewModel,
             activity = this,
-            yandexAnchored = yandexAnchored,
-            admobAnchored = admobAnchored
+            yandex = yandexAnchored,
+            admob = admobAnchored
         )
     }
 
-    private fun setupMainAppOpen(activity: m_2) {
+    private fun setupMainAppOpen(activity: AppCompatActivity) {
         mainAppOpen = MainAppOpen(activity, admobAppOpen)
     }
 
@@ -175,28 +172,28 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     }
 
     private fun showCloseAppDialog() {
-        R3.b(this)
-            .g(getString(R.string.dialogCloseTheAppTitle))
-            .f(getString(R.string.dialogYes)) { dialog, _ ->
+        MaterialAlertDialogBuilder(this)
+            .setTitle(getString(R.string.dialogCloseTheAppTitle))
+            .setPositiveButton(getString(R.string.dialogYes)) { dialog, _ ->
                 dialog.dismiss()
                 // This closes this activity and every activity below it in the task.
                 finishAffinity()
             }
-            .e(getString(R.string.dialogNo)) { dialog, _ -> dialog.dismiss() }
+            .setNegativeButton(getString(R.string.dialogNo)) { dialog, _ -> dialog.dismiss() }
             .create()
             .show()
     }
 
     private fun triggerDailyAlertNotification() {
         val dataMap = LinkedHashMap<String, Any?>()
-        val data = f2.m_2(dataMap)
-        f2.m_2.b.toByteArrayInternalV1(data)
+        val data = Data.Builder().putAll(dataMap).build()
+        Data.toByteArrayInternalV1(data)
 
-        val builder = E_2(DailyAlertWorker::class.java)
-        val requestBuilder = builder.f(data)
-        val request = requestBuilder.b()
-        val enqueue = D_2.e(this)
-        enqueue.b(request)
+        val builder = OneTimeWorkRequest.Builder(DailyAlertWorker::class.java)
+        val requestBuilder = builder.setInputData(data)
+        val request = requestBuilder.build()
+        val enqueue = WorkManager.getInstance(this)
+        enqueue.enqueue(request)
     }
 
     /**
@@ -204,17 +201,17 @@ open class MainActivityBase : Hilt_MainActivityBase() {
      * uninitialised and the call throws.
      */
     fun hideNavigationBar() {
-        windowInsetsController.b(1)
-        windowInsetsController.a(2)
+        windowInsetsController.systemBarsBehavior = 1
+        windowInsetsController.hide(2)
     }
 
     fun showNavigationBar() {
-        windowInsetsController.b(1)
-        windowInsetsController.a.U(2)
+        windowInsetsController.systemBarsBehavior = 1
+        windowInsetsController.show(2)
     }
 
     fun hideStatusBar() {
-        windowInsetsController.b(2)
-        windowInsetsController.a(1)
+        windowInsetsController.systemBarsBehavior = 2
+        windowInsetsController.hide(1)
     }
 }

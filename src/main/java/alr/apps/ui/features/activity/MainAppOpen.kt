@@ -5,10 +5,10 @@ import alr.ads.yandex.app_open.YandexAppOpen
 import alr.ads.yandex.app_open.YandexAppOpenState
 import alr.core.utils.log.LogByTimber
 
-import androidx.appcompat.app.m_2
+import androidx.appcompat.app.AppCompatActivity
 
  class MainAppOpen(
-    private val activity: m_2,
+    private val activity: AppCompatActivity,
     private val admobAppOpen: AdmobAppOpen
 ) {
 
@@ -30,13 +30,13 @@ import androidx.appcompat.app.m_2
         // Yandex is the priority!
         YandexAppOpen.showAd(
             activity,
-            isAutoLoadAfterCleanup = true,
-            onErrorHandler = { state ->
+            preloadNext = true,
+            callback = { state ->
                 log.v("YandexAppOpen", "Failed to show ad!")
                 with(YandexAppOpenState) {
                     // AdMob is used only while Yandex is still loading or has failed. Any other
                     // error state shows nothing.
-                    if (state.isLoading() || state.isFailed()) {
+                    if (state.isLoading || state.isFailed) {
                         admobAppOpen.showAd(activity)
                     }
                 }

@@ -22,7 +22,7 @@ class MainNavHandler(private val activity: AppCompatActivity) {
             activity,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    log.v("onBackPressed: ${navController.currentDestination?.f_3}")
+                    log.v("onBackPressed: ${navController.currentDestination?.label}")
                     // On the home destination the caller decides what back does, and the nav stack
                     // is left untouched.
                     navController.currentDestination?.let {
@@ -32,7 +32,7 @@ class MainNavHandler(private val activity: AppCompatActivity) {
                         }
                     }
                     // Fallback to default behavior
-                    if (!navController.n()) {
+                    if (!navController.navigateUp()) {
                         // Disabling lets later back presses reach the dispatcher's other callbacks
                         // or its default handling. The current press is still consumed here.
                         isEnabled = false

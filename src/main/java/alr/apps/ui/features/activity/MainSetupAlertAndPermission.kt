@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import java.util.concurrent.TimeUnit
@@ -17,8 +19,8 @@ fun MainActivityBase.scheduleDailyAlert(
     hour: Int? = null,
     minute: Int? = null
 ) {
-    val savedHour = preferenceHelper.dailyAlertHour
-    val savedMinute = preferenceHelper.dailyAlertMinute
+    val savedHour = preferenceHelper.getDailyAlertHour()
+    val savedMinute = preferenceHelper.getDailyAlertMinute()
     // Explicit arguments override the saved alert time, one field at a time.
     val hourImpl = hour ?: savedHour
     val minuteImpl = minute ?: savedMinute
@@ -36,21 +38,21 @@ fun MainActivityBase.scheduleDailyAlert(
     }
     val initialDelay = next1am.timeInMillis - now.timeInMillis
 
-    workManager.a("alr_uzb_quran_worker_unique_key_218")
+    workManager.cancelUniqueWork("alr_uzb_quran_worker_unique_key_218")
 
     // Only the day-of-month is compared. A same-day alert gets one-time work, a next-day alert
     // gets work repeating every 24 h, and both use the same unique name.
     if (next1am[java.util.Calendar.DAY_OF_MONTH] == now[java.util.Calendar.DAY_OF_MONTH]) {
         workManager.enqueueUniqueWork(
             "alr_uzb_quran_worker_unique_key_218",
-            1,
+            ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(DailyAlertWorker::class.java)
                 .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                 .build()
         )
     } else workManager.enqueueUniquePeriodicWork(
         "alr_uzb_quran_worker_unique_key_218",
-        3,
+        ExistingPeriodicWorkPolicy.UPDATE,
         PeriodicWorkRequest.Builder(DailyAlertWorker::class.java, 24, TimeUnit.HOURS)
             .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
             .build()

@@ -7,8 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.d
-import com.google.android.play.core.review.g_2
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class ReviewHandler(
     private val activity: AppCompatActivity,
@@ -22,7 +21,7 @@ class ReviewHandler(
      * applicationContext is null.
      */
     private val reviewManager : ReviewManager by lazy {
-        d(g_2(activity.applicationContext ?: activity))
+        ReviewManagerFactory.create(activity.applicationContext ?: activity)
     }
 
     /**

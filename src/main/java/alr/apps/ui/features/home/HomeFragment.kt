@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : HomeFragmentBase() {
 
     override fun onResume() {
         super.onResume()
@@ -36,7 +36,7 @@ class HomeFragment : BaseFragment() {
     private fun observeAppLanguage() {
         // Tied to the view lifecycle, so each emitted language re-applies tab selection, texts and
         // direction while the view exists.
-        collectFlow(viewLifecycleOwner, homeVm.currentAppLanguage) { lang ->
+        viewLifecycleOwner.collectFlow(homeVm.currentAppLanguage) { lang ->
             with(binding) {
                 selectTabByLanguage(tabLayout, lang)
                 updateLocalizedUiTexts(lang)

@@ -64,7 +64,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applySharedElementElevationExit(this)
+        applySharedElementElevationExit()
     }
 
     override fun onCreateView(
@@ -151,20 +151,19 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
 
     private fun setupCollapsingToolbar(layout: CollapsingToolbarLayout) = layout.apply {
 
-        xTitle(layout, getString(R.string.quran))
+        xTitle(getString(R.string.quran))
 
-        xExpandedTitleStyle(layout, R.style.HeadlineSmall)
-        xExpandedTitleGravity(layout, TitleGravity.BottomEnd)
-        xExpandedTitleTextColor(layout, R.color.primary)
+        xExpandedTitleStyle(R.style.HeadlineSmall)
+        xExpandedTitleGravity(TitleGravity.BottomEnd)
+        xExpandedTitleTextColor(R.color.primary)
 
-        xCollapsedTitleStyle(layout, R.style.TitleToolbarMedium)
-        xCollapsedTitleTextColor(layout, R.color.primary)
+        xCollapsedTitleStyle(R.style.TitleToolbarMedium)
+        xCollapsedTitleTextColor(R.color.primary)
 
-        xShowScrim(layout, false)
-        xContentScrimColor(layout, R.color.background)
+        xShowScrim(false)
+        xContentScrimColor(R.color.background)
 
         xSetScrollFlags(
-            layout,
             listOf(
                 ScrollFlag.ExitUntilCollapsed,
                 ScrollFlag.Snap,
@@ -175,22 +174,22 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
 
     private fun setupToolbar(navSettings: NavDirections, toolbar: MaterialToolbar) = toolbar.apply {
 
-        xTitle(this, getString(R.string.quran))
+        xTitle(getString(R.string.quran))
 
-        xTitleTextAppearance(this, R.style.TitleToolbarMedium)
+        xTitleTextAppearance(R.style.TitleToolbarMedium)
 
-        xTitleColor(this, R.color.primary)
-        xBgColor(this, R.color.background)
-        xBgTintColor(this, R.color.transparent)
+        xTitleColor(R.color.primary)
+        xBgColor(R.color.background)
+        xBgTintColor(R.color.transparent)
 
-        xElevationDp(this, 0f)
+        xElevationDp(0f)
 
-        xFitsSystemWindows(this, false)
+        xFitsSystemWindows(false)
 
-        xMenuRes(this, R.menu.menu_app_bar_default)
+        xMenuRes(R.menu.menu_app_bar_default)
 
-        xOnNavPopBack(this,false)
-        xOnMenuItemClick(this) { item ->
+        xOnNavPopBack(false)
+        xOnMenuItemClick { item ->
             when (item.itemId) {
                 // Menu items with any other id are ignored.
                 R.id.menuDarkMode -> sharedVm.flipAppNightMode()

@@ -15,12 +15,12 @@ class HomeViewModel @Inject constructor(
     /**
      * язык приложения
      */
-    val currentAppLanguage: StateFlow<AppLanguage> = appLanguageUseCase.current
+    val currentAppLanguage: StateFlow<AppLanguage?> = appLanguageUseCase.current
 
     /**
      * Only assigns the use case's property and returns Unit.
      */
     fun onAppLanguageChange(appLanguage: AppLanguage) = run {
-        appLanguageUseCase.appLanguage = appLanguage
+        appLanguageUseCase.setAppLanguage(appLanguage)
     }
 }

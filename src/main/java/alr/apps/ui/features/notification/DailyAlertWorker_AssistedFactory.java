@@ -3,8 +3,7 @@ package alr.apps.ui.features.notification;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.hilt.work.ChildWorkerFactory;
-import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
@@ -13,8 +12,8 @@ import dagger.assisted.AssistedFactory;
  * Builds the worker from the context and parameters that WorkManager supplies when the work runs.
  */
 @AssistedFactory
-public interface DailyAlertWorker_AssistedFactory extends ChildWorkerFactory {
+public interface DailyAlertWorker_AssistedFactory extends WorkerAssistedFactory<DailyAlertWorker> {
   @Override
   @NonNull
-  ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters parameters);
+  DailyAlertWorker create(@NonNull Context context, @NonNull WorkerParameters parameters);
 }

@@ -1,6 +1,7 @@
 package alr.apps.ui.features.notification;
 
-import androidx.hilt.work.ChildWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 import dagger.Binds;
 import dagger.hilt.InstallIn;
@@ -22,5 +23,5 @@ public interface DailyAlertWorker_HiltModule {
   @Binds
   @IntoMap
   @StringKey("alr.apps.ui.features.notification.DailyAlertWorker")
-  ChildWorkerFactory bind(DailyAlertWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(DailyAlertWorker_AssistedFactory factory);
 }

@@ -33,7 +33,7 @@ class QuranViewModel @Inject constructor(
     private val ayah: UseCaseAyah
 ) : ViewModel() {
 
-    val currentLanguage: StateFlow<AppLanguage> = language.current
+    val currentLanguage: StateFlow<AppLanguage?> = language.current
 
     /**
      * Replay of 1 gives a late collector the last clicked surah. Nothing is emitted until the
@@ -46,12 +46,12 @@ class QuranViewModel @Inject constructor(
 
     // Start from surah id 1
     private val _currentSuraNumber = MutableStateFlow(1)
-    val surahBookmarkEmpty: StateFlow<Boolean> = surah.isBookmarkEmpty()
+    val surahBookmarkEmpty: StateFlow<Boolean> = surah.isBookmarkEmpty
     val surahChipBookmarkChecked: StateFlow<Boolean> = surah.chipBookmarkChecked
 
     private val _ayahList = MutableStateFlow<List<AyahWithLanguage>>(emptyList())
     val ayahList: StateFlow<List<AyahWithLanguage>> = _ayahList.asStateFlow()
-    val ayahBookmarkEmpty: StateFlow<Boolean> = ayah.isBookmarkEmpty()
+    val ayahBookmarkEmpty: StateFlow<Boolean> = ayah.isBookmarkEmpty
     val ayahSearchQuery: StateFlow<String> = ayah.searchQuery
     val ayahChipBookmarkChecked: StateFlow<Boolean> = ayah.chipBookmarkChecked
     val ayahTranslationState: StateFlow<AyahTranslationState> = ayah.translationState
@@ -79,7 +79,7 @@ class QuranViewModel @Inject constructor(
         onCollect = { (ayahs, lang) ->
             val updated = ayahs.map { ayahEntity ->
                 AyahWithLanguage(
-                    appLang = lang,
+                    appLanguage = lang,
                     ayahId = ayahEntity.ayahId,
                     surahNumber = ayahEntity.surahNumber,
                     ayahNumber = ayahEntity.ayahNumber,
@@ -105,7 +105,7 @@ class QuranViewModel @Inject constructor(
         onCollect = { (surahs, lang) ->
             _surahList.value = surahs.map { surahEntity ->
                 SurahWithLanguage(
-                    currentLang = lang,
+                    appLanguage = lang,
                     surahId = surahEntity.surahId,
                     arabicLatin = surahEntity.arabicLatin,
                     arabicScript = surahEntity.arabicScript,
@@ -123,8 +123,8 @@ class QuranViewModel @Inject constructor(
      * Either argument may be omitted; both default to null and are handed to the use case
      * unchanged.
      */
-    fun onAyahTranslationChange(language: AppLanguage? = null, checked: Boolean? = null) =
-        ayah.onTranslationStateChange(language, checked)
+    fun onAyahTranslationChange(appLanguage: AppLanguage? = null, isChecked: Boolean? = null) =
+        ayah.onTranslationStateChange(appLanguage, isChecked)
 
     private fun startAyahUseCase() = ayah.observeAndFilterByBookmark(viewModelScope)
 
@@ -139,7 +139,7 @@ class QuranViewModel @Inject constructor(
     }
 
     val appLanguageState: AppLanguage? get() = language.current.value
-    val currentSuraNumber: Int get() = _currentSuraNumber.value
+    fun getCurrentSuraNumber(): Int = _currentSuraNumber.value
     /**
      * True when no app language is set, or when it matches the translation chip's language.
      */

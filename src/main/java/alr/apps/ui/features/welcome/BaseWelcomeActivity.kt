@@ -1,6 +1,6 @@
 package alr.apps.ui.features.welcome
 
-import Z.w0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import alr.ads.admob.ConsentManager
 import alr.ads.admob.interstitial.AdmobInterstitial
 import alr.ads.lifecycle.LifecycleManager
@@ -19,8 +19,8 @@ import alr.core.utils.custom.extensions.makeInvisible
 import alr.core.utils.custom.xtensions.xTxt
 import alr.core.utils.log.LogByTimber
 import alr.core.utils.network.status.NetworkObserver
-import i9.Logger
-import m.EdgeToEdgeHelper
+import timber.log.Timber as Logger
+import androidx.activity.enableEdgeToEdge
 
 import android.content.Intent
 
@@ -71,7 +71,7 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
     private val halfTimeOutDelay: Long = timeOutDelay / 2
 
     protected lateinit var binding: ActivityWelcomeBinding
-    private lateinit var windowInsetsController: w0_2
+    private lateinit var windowInsetsController: WindowInsetsControllerCompat
 
     protected lateinit var priorityManager: PriorityManager
 
@@ -128,7 +128,7 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
         cancelAndCleanJobs()
 
         // 2. NAVIGATION: Close the splash and open the main screen.
-        LifecycleManager.splashState = SplashState.CLOSED
+        LifecycleManager.setSplashState(SplashState.CLOSED)
         loading.stopLoading(false)
 
         Intent(this@BaseWelcomeActivity, MainActivity::class.java).apply {
@@ -177,12 +177,12 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
     }
 
     private fun initCoreComponents() {
-        EdgeToEdgeHelper.enable(this)
-        windowInsetsController = w0_2(
+        enableEdgeToEdge()
+        windowInsetsController = WindowInsetsControllerCompat(
             window, window.decorView,
         )
 
-        appLanguageUseCase.currentLanguage
+        appLanguageUseCase.getCurrentLanguage()
         hideSystemBars()
     }
 
@@ -190,9 +190,9 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
         privacyHandler = PrivacyHandler(
             binding = binding,
             consentManager = consentManager,
-            sharedPrefs = sharedPrefs,
-            lifecycleObserver = this,
-            onNoAdsNext = { onPrivacyDone(onAdsAllowed) }
+            sharedPrefsHandler = sharedPrefs,
+            activity = this,
+            onPrivacyDone = { onPrivacyDone(onAdsAllowed) }
         )
         privacyHandler?.startAndCheckConsent()
     }
@@ -202,7 +202,7 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
             dots = MainLoading.Dots(
                 binding.dot1, binding.dot2, binding.dot3
             ),
-            container = binding.dotsContainer
+            loadingContainer = binding.dotsContainer
         )
     }
 
@@ -238,14 +238,14 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
 
     private val isOffline: Boolean
         get() {
-            return NetworkObserver.isOffline
+            return NetworkObserver.isOffline()
         }
 
     private fun hideSystemBars() {
         windowInsetsController.apply {
-            b(2)
-            a(2)
-            a(1)
+            systemBarsBehavior = 2
+            hide(2)
+            hide(1)
         }
     }
 
@@ -267,7 +267,7 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
     }
 
     private fun checkRunCountAndStates(onAdsAllowed: () -> Unit) {
-        val currentRunCount: Int = sharedPrefs.appRunCount
+        val currentRunCount: Int = sharedPrefs.getAppRunCount()
         val remoteRunCount: Int = RemoteWelcomeState.settings.minRunCount
         // With a remote minimum of 0 or less, ads are always allowed.
         val minRunCountForAds: Boolean = currentRunCount >= remoteRunCount

@@ -33,7 +33,7 @@ class PrivacyHandler(
     private fun closeAppPrivacy() = binding.privacyContainer.hideIt()
 
     private fun handleInternalPrivacy() {
-        if (sharedPrefsHandler.privacyPolicyStatus) onAppPrivacyAccepted() else {
+        if (sharedPrefsHandler.getPrivacyPolicyStatus()) onAppPrivacyAccepted() else {
             showAppPrivacy()
             showAppPrivacyBalloon()
         }
@@ -48,7 +48,7 @@ class PrivacyHandler(
         MobileAds.setUserConsent(true)
         closeAppPrivacy()
         showLoading()
-        sharedPrefsHandler.privacyPolicyStatus = true
+        sharedPrefsHandler.setPrivacyPolicyStatus(true)
         onPrivacyDone.invoke()
     }
 
@@ -58,7 +58,7 @@ class PrivacyHandler(
      */
     private fun onAppPrivacyDenied() {
         log.v("onAppPrivacyDenied()")
-        sharedPrefsHandler.privacyPolicyStatus = false
+        sharedPrefsHandler.setPrivacyPolicyStatus(false)
         showCloseAppDialog()
     }
 

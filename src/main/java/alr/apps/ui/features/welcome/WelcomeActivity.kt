@@ -1,9 +1,19 @@
 package alr.apps.ui.features.welcome
 
 import alr.ads.admob.interstitial.AdmobInterstitialState
+import alr.ads.admob.interstitial.AdmobInterstitialState.Companion.isDismissed
+import alr.ads.admob.interstitial.AdmobInterstitialState.Companion.isFailed
+import alr.ads.admob.interstitial.AdmobInterstitialState.Companion.isIdle
+import alr.ads.admob.interstitial.AdmobInterstitialState.Companion.isLoaded
+import alr.ads.admob.interstitial.AdmobInterstitialState.Companion.isLoading
 import alr.ads.remote_config.model.RemoteConfigNetworks
 import alr.ads.yandex.interstitial.YandexInterstitial
 import alr.ads.yandex.interstitial.YandexInterstitialState
+import alr.ads.yandex.interstitial.YandexInterstitialState.Companion.isDismissed
+import alr.ads.yandex.interstitial.YandexInterstitialState.Companion.isFailed
+import alr.ads.yandex.interstitial.YandexInterstitialState.Companion.isIdle
+import alr.ads.yandex.interstitial.YandexInterstitialState.Companion.isLoaded
+import alr.ads.yandex.interstitial.YandexInterstitialState.Companion.isLoading
 import alr.core.utils.custom.extensions.collectOnMainThreadJob
 
 import android.os.Bundle
@@ -11,17 +21,17 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseWelcomeUtils() {
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     private fun handleAdmob(state: AdmobInterstitialState) {
         log.i("AdmobState:", state)
         when {
-            AdmobInterstitialState.isLoaded(state) -> onAdmobLoaded()
-            AdmobInterstitialState.isFailed(state) -> onAdmobFailed()
-            AdmobInterstitialState.isDismissed(state) -> onAdmobDismissed()
+            state.isLoaded -> onAdmobLoaded()
+            state.isFailed -> onAdmobFailed()
+            state.isDismissed -> onAdmobDismissed()
             // A network that is still idle or loading gets the half timer. If the timer expires
             // first, the network counts as failed and priority moves on.
-            AdmobInterstitialState.isIdle(state) || AdmobInterstitialState.isLoading(state) -> startHalfTimer { onAdmobFailed() }
+            state.isIdle || state.isLoading -> startHalfTimer { onAdmobFailed() }
         }
     }
     /**
@@ -42,10 +52,10 @@ class WelcomeActivity : BaseWelcomeUtils() {
     private fun handleYandex(state: YandexInterstitialState) {
         log.i("YandexState:", state)
         when {
-            YandexInterstitialState.isLoaded(state) -> onYandexLoaded()
-            YandexInterstitialState.isFailed(state) -> onYandexFailed()
-            YandexInterstitialState.isDismissed(state) -> onYandexDismissed()
-            YandexInterstitialState.isIdle(state) || YandexInterstitialState.isLoading(state) -> startHalfTimer { onYandexFailed() }
+            state.isLoaded -> onYandexLoaded()
+            state.isFailed -> onYandexFailed()
+            state.isDismissed -> onYandexDismissed()
+            state.isIdle || state.isLoading -> startHalfTimer { onYandexFailed() }
         }
     }
 

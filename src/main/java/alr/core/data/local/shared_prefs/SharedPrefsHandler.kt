@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SharedPrefsHandler @Inject constructor(@ApplicationContext context: Context) {
 
     // TIMBER LOGGING
-    private val log = LogByTimber(enableLog = false, TAG = "SharedPrefsHandler")
+    private val log = LogByTimber(enabled = false, logTag = "SharedPrefsHandler")
 
     /**
      * Every key lives in this one private file; renaming PREFS_NAME starts from an empty file and

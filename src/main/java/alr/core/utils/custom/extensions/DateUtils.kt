@@ -1,7 +1,7 @@
 package alr.core.utils.custom.extensions
 
 import android.annotation.SuppressLint
-import log.Logger
+import timber.log.Timber
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -21,7 +21,7 @@ fun Long.convertToYYYYMMDD(): Int {
     calendar[Calendar.MINUTE] = 0
     calendar[Calendar.SECOND] = 0
     calendar[Calendar.MILLISECOND] = 0
-    Logger.d("Converted calendar time: ${calendar.time}")
+    Timber.d("Converted calendar time: ${calendar.time}")
     return SimpleDateFormat("yyyyMMdd", Locale.getDefault()).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }.format(calendar.time).toInt()

@@ -1,8 +1,7 @@
 package alr.core.utils.custom.views;
 
-import o2.f;
-
-import q8.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public
 enum MyVisibility {
@@ -14,10 +13,10 @@ enum MyVisibility {
      * Built once from values() when the class loads. getEntries returns this same object every
      * time.
      */
-    private static final a_2 entries = f.Y(values());
+    private static final EnumEntries<MyVisibility> entries = EnumEntriesKt.enumEntries(values());
 
     public static
-    a_2 getEntries() {
+    EnumEntries<MyVisibility> getEntries() {
         return entries;
     }
 }

@@ -3,7 +3,7 @@ package alr.core.utils.custom.xtensions
 import android.view.View
 import android.view.ViewGroup
 
-import i9.e
+import timber.log.Timber
 
 /**
  * This function used to safely bind the ad views that might cause
@@ -38,6 +38,6 @@ fun <T : View> xSafeBindAdView(
     } catch (error: Exception) {
         onBindedCallback(false, error)
         // This runs after the callback, so it is skipped if the callback throws here.
-        e.a.e("$logTag\nError on binding!:\n$error")
+        Timber.e("$logTag\nError on binding!:\n$error")
     }
 }

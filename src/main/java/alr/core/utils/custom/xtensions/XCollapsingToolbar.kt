@@ -37,11 +37,11 @@ fun CollapsingToolbarLayout.xExpandedTitleGravity(gravity: TitleGravity) {
 }
 
 fun CollapsingToolbarLayout.xExpandedTitleMarginBottom(marginDp: Int) {
-    expandedTitleMarginBottom = marginDp.dpToPx()
+    expandedTitleMarginBottom = dpToPx(marginDp.toFloat())
 }
 
 fun CollapsingToolbarLayout.xExpandedTitleMarginTop(marginDp: Int) {
-    expandedTitleMarginTop = marginDp.dpToPx()
+    expandedTitleMarginTop = dpToPx(marginDp.toFloat())
 }
 
 fun CollapsingToolbarLayout.xExpandedTitleStyle(@StyleRes styleRes: Int) {
@@ -59,7 +59,7 @@ fun CollapsingToolbarLayout.xExpandedTitleTextColor(@ColorRes colorId: Int) {
  * Unlike xTitle, this does not enable the title, so it stays hidden while titles are disabled.
  */
 fun CollapsingToolbarLayout.xLocalizedTitle(languageCode: String, @StringRes stringRes: Int) {
-    title = xLocalized(context, languageCode).getString(stringRes)
+    title = context.xLocalized(languageCode).getString(stringRes)
 }
 
 

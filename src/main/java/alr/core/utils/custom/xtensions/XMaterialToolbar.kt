@@ -114,7 +114,7 @@ public fun MaterialToolbar.xBgTintColor(colorRes: Int) {
 
 public fun MaterialToolbar.xElevationDp(dpSize: Float) {
     // elevation takes pixels, so the dp value is converted first.
-    elevation = dpSize.dpToPx()
+    elevation = dpToPx(dpSize).toFloat()
 }
 
 public fun MaterialToolbar.xLocalizedTitle(languageCode: String, @StringRes resId: Int) {

@@ -32,7 +32,7 @@ object NetworkObserver {
 	 */
 	private var connectivityManager: ConnectivityManager? = null
 	private var isCallbackRegistered = false
-	private val log = LogByTimber(log = true, className = javaClass.simpleName)
+	private val log = LogByTimber(enabled = true, logTag = javaClass.simpleName)
 
 	private val networkCallback = object : ConnectivityManager.NetworkCallback() {
 		override fun onAvailable(network: Network) {
@@ -63,8 +63,9 @@ object NetworkObserver {
 	 * capability wins: IMS gives FourG, then MMS gives ThreeG, then SUPL gives TwoG.
 	 */
 	private fun getNetworkStatus(network: Network): NetworkState {
-		return when (val capabilities = connectivityManager?.getNetworkCapabilities(network)) {
-			null                                             -> NetworkState.Unavailable
+		val capabilities = connectivityManager?.getNetworkCapabilities(network)
+		return when {
+			capabilities == null                             -> NetworkState.Unavailable
 			capabilities.hasTransport(TRANSPORT_WIFI)        -> NetworkState.WiFi
 			capabilities.hasTransport(TRANSPORT_CELLULAR)    -> {
 				// A cellular network without internet capability is reported with an unknown type
@@ -92,7 +93,7 @@ object NetworkObserver {
 		// Repeated calls only log a warning, so calling this from several entry points is
 		// harmless.
 		if (isCallbackRegistered) {
-			log.w(tag = "NetworkObserver", message = "Callback already registered")
+			log.w(who = "NetworkObserver", msg = "Callback already registered")
 			return
 		}
 
@@ -101,7 +102,7 @@ object NetworkObserver {
 		// The flag stays false here, so a later call will try the lookup again.
 		if (connectivityManager == null) {
 			log.e(
-				tag = "NetworkObserver", message = "ConnectivityManager is null. NetworkObserver won't work."
+				who = "NetworkObserver", msg = "ConnectivityManager is null. NetworkObserver won't work."
 			)
 			return
 		}
@@ -129,7 +130,7 @@ object NetworkObserver {
 			try {
 				connectivityManager?.unregisterNetworkCallback(networkCallback)
 			} catch (e: Exception) {
-				log.e(tag = "NetworkObserver", message = "Error unregistering callback: ${e.message}")
+				log.e(who = "NetworkObserver", msg = "Error unregistering callback: ${e.message}")
 			} finally {
 				// Reset in finally so a later initNetworkObserver registers again, even if
 				// unregistering threw.

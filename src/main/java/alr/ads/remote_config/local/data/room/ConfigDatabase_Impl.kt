@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -90,7 +90,7 @@ class ConfigDatabase_Impl : ConfigDatabase() {
 
       override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // This schema has no FTS tables, so there are no sync triggers for this to remove.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // Nothing to do after migration; the version is still 1 and no migrations are registered.

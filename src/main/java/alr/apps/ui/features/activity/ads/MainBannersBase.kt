@@ -5,6 +5,8 @@ import alr.ads.remote_config.priority_manager.PriorityManager
 import alr.ads.remote_config.state.RemoteAnchoredState
 import alr.ads.yandex.banner.YandexAnchored
 import alr.apps.ui.features.activity.model.AdNetworkState
+import alr.apps.ui.features.activity.model.AdNetworkState.Companion.onAdmobFailed
+import alr.apps.ui.features.activity.model.AdNetworkState.Companion.onYandexFailed
 import alr.core.utils.log.LogByTimber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,13 +53,13 @@ open class MainBannersBase(private val yandex: YandexAnchored,
      * network.
      */
     fun onAdmobBlocked() {
-        AdNetworkState.onAdmobFailed(bannersVisibilityState)
+        bannersVisibilityState.onAdmobFailed()
         admob.pauseAd()
         priority.getNextNetwork("Yandex fail")
     }
 
     fun onAdmobFailed() {
-        AdNetworkState.onAdmobFailed(bannersVisibilityState)
+        bannersVisibilityState.onAdmobFailed()
         priority.getNextNetwork("Yandex fail")
     }
 
@@ -70,7 +72,7 @@ open class MainBannersBase(private val yandex: YandexAnchored,
     fun onYandexPriority() = cancelAdmobJob()
 
     fun onYandexFailed() {
-        AdNetworkState.onYandexFailed(bannersVisibilityState)
+        bannersVisibilityState.onYandexFailed()
         priority.getNextNetwork("Yandex fail")
     }
 

@@ -2,11 +2,16 @@ package alr.apps.ui.features.activity.ads
 
 import alr.ads.admob.banner.AdmobAnchored
 import alr.ads.admob.banner.AdmobBannerState
+import alr.ads.admob.banner.AdmobBannerState.Companion.asFailed
+import alr.ads.admob.banner.AdmobBannerState.Companion.isBlocked
+import alr.ads.admob.banner.AdmobBannerState.Companion.isLoaded
 import alr.ads.remote_config.model.RemoteConfigNetworks
 import alr.ads.remote_config.state.RemoteAdsSettingsState
 import alr.ads.remote_config.state.RemoteAnchoredState
 import alr.ads.yandex.banner.YandexAnchored
 import alr.ads.yandex.banner.YandexBannerState
+import alr.ads.yandex.banner.YandexBannerState.Companion.asFailed
+import alr.ads.yandex.banner.YandexBannerState.Companion.isLoaded
 import alr.apps.databinding.ActivityMainBinding
 import alr.apps.ui.shared.SharedViewModel
 import alr.core.utils.custom.extensions.collect3FlowsOnMainThread
@@ -49,7 +54,7 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
     }
 
     private fun observeNetworkState() {
-        collectOnMainThread(activity, NetworkObserver.state) {
+        activity.collectOnMainThread(NetworkObserver.state) {
             // Banner containers are hidden while offline.
             binding.anchoredContainers.showOrGone(it.isOnline())
         }
@@ -58,7 +63,7 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
     private fun observeStatesAndPriority() {
         // Runs on every change of either banner state or the priority network. Offline updates are
         // ignored, so nothing retries or switches without a connection.
-        collect3FlowsOnMainThread(activity, admob.state, yandex.state, priority.getAdNetwork()) { (admobState, yandexState, currentPrioriAdNetwork) ->
+        activity.collect3FlowsOnMainThread<AdmobBannerState, YandexBannerState, RemoteConfigNetworks>(admob.state, yandex.state, priority.adNetwork) { (admobState, yandexState, currentPrioriAdNetwork) ->
             if (NetworkObserver.isOffline()) return@collect3FlowsOnMainThread
 
             when (currentPrioriAdNetwork) {
@@ -67,24 +72,24 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
 
                     // When priority yields EMPTY but a banner has loaded, the list is restored so
                     // selection starts over.
-                    if (AdmobBannerState.isLoaded(admobState) || YandexBannerState.isLoaded(yandexState)) {
+                    if (admobState.isLoaded || yandexState.isLoaded()) {
                         log.d("Networks.EMPTY but somebody is load, resetting priorityList...")
                         priority.setPriorityList(RemoteAnchoredState.priorityList)
                     }
 
                     // повторная загрузка, если число попыток меньше указанного
-                    AdmobBannerState.asFailed(admobState)?.let {
+                    admobState.asFailed()?.let {
                         log.v("Admob failCount: " + it.failCount, "maxRetryCount: $maxRetryCount")
                         // Retries while failCount stays below maxRetryCount. With 3, a failCount
                         // of 2 retries and a failCount of 3 stops. A blocked Admob is never
                         // retried.
-                        if (it.failCount < maxRetryCount && !AdmobBannerState.isBlocked(admobState)) {
+                        if (it.failCount < maxRetryCount && !admobState.isBlocked) {
                             log.d("admobFailCount < maxRetryCount", "calling: admob.loadAd")
                             admob.loadAd(activity, true)
                         }
                     }
 
-                    YandexBannerState.asFailed(yandexState)?.let {
+                    yandexState.asFailed()?.let {
                         log.v("Yandex failCount: " + it.failCount, "maxRetryCount: $maxRetryCount")
                         if (it.failCount < maxRetryCount) {
                             log.d("yandexFailCount < maxRetryCount", "calling: yandex.loadAd")
@@ -98,7 +103,7 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
                     // A loaded view is shown. Failed and Blocked both move priority on, and
                     // Blocked also pauses Admob.
                     when (admobState) {
-                        is AdmobBannerState.Loaded -> admobState.adView.onAdmobLoaded()
+                        is AdmobBannerState.Loaded -> onAdmobLoaded(admobState.adView)
                         is AdmobBannerState.Failed -> onAdmobFailed()
                         is AdmobBannerState.Blocked -> onAdmobBlocked()
                         else -> {}
@@ -110,7 +115,7 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
                     // A loaded Yandex banner is shown, and a failure moves priority to the next
                     // network.
                     when (yandexState) {
-                        is YandexBannerState.Loaded -> yandexState.bannerAdView.onYandexLoaded()
+                        is YandexBannerState.Loaded -> onYandexLoaded(yandexState.bannerAdView)
                         is YandexBannerState.Failed -> onYandexFailed()
                         else -> {}
                     }
@@ -122,6 +127,6 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
     }
 
     private fun observeVisibilityState() {
-        collectOnMainThread(activity, bannersVisibilityState, ::handleBannersState)
+        activity.collectOnMainThread(bannersVisibilityState, ::handleBannersState)
     }
 }

@@ -63,7 +63,7 @@ open class MainBannersLoader(
             // The state becomes LOADED before binding, and the bind callback sets it back to
             // FAILED if the view did not attach.
             bannersVisibilityState.onAdmobLoaded()
-            view.xSafeBindAdView(binding.admobContainer, "Admob") { adLoaded, _ ->
+            xSafeBindAdView(view, binding.admobContainer, "Admob") { adLoaded, _ ->
                 if (adLoaded) admob.resumeAd()
                 else bannersVisibilityState.onAdmobFailed()
             }
@@ -75,7 +75,7 @@ open class MainBannersLoader(
         if (view == null) bannersVisibilityState.onYandexFailed()
         else {
             bannersVisibilityState.onYandexLoaded()
-            view.xSafeBindAdView(binding.yandexContainer, "Yandex") { loaded, _ ->
+            xSafeBindAdView(view, binding.yandexContainer, "Yandex") { loaded, _ ->
                 if (!loaded) bannersVisibilityState.onYandexFailed()
             }
         }

@@ -42,33 +42,33 @@ data class AdNetworkState(
         fun MutableStateFlow<AdNetworkState>.onAdmobIdle() {
             // update applies the copy atomically, so concurrent changes to different networks do
             // not overwrite each other.
-            update { copy(admob = LoadState.IDLE) }
+            update { it.copy(admob = LoadState.IDLE) }
         }
         fun MutableStateFlow<AdNetworkState>.onYandexIdle() {
-            update { copy(yandex = LoadState.IDLE) }
+            update { it.copy(yandex = LoadState.IDLE) }
         }
         fun MutableStateFlow<AdNetworkState>.onAppodealIdle() {
-            update { copy(appodeal = LoadState.IDLE) }
+            update { it.copy(appodeal = LoadState.IDLE) }
         }
 
         fun MutableStateFlow<AdNetworkState>.onAdmobLoaded() {
-            update { copy(admob = LoadState.LOADED) }
+            update { it.copy(admob = LoadState.LOADED) }
         }
         fun MutableStateFlow<AdNetworkState>.onYandexLoaded() {
-            update { copy(yandex = LoadState.LOADED) }
+            update { it.copy(yandex = LoadState.LOADED) }
         }
         fun MutableStateFlow<AdNetworkState>.onAppodealLoaded() {
-            update { copy(appodeal = LoadState.LOADED) }
+            update { it.copy(appodeal = LoadState.LOADED) }
         }
 
         fun MutableStateFlow<AdNetworkState>.onAdmobFailed() {
-            update { copy(admob = LoadState.FAILED) }
+            update { it.copy(admob = LoadState.FAILED) }
         }
         fun MutableStateFlow<AdNetworkState>.onYandexFailed() {
-            update { copy(yandex = LoadState.FAILED) }
+            update { it.copy(yandex = LoadState.FAILED) }
         }
         fun MutableStateFlow<AdNetworkState>.onAppodealFailed() {
-            update { copy(appodeal = LoadState.FAILED) }
+            update { it.copy(appodeal = LoadState.FAILED) }
         }
     }
 }

@@ -1,8 +1,7 @@
 package alr.apps.ui.features.activity.model;
 
-import support.EnumSupport;
-
-import collections.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Orientation {
 
@@ -13,9 +12,9 @@ public enum Orientation {
      * Built once when the enum class initialises. Every call to getEntries returns this same
      * object.
      */
-    private static final EntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries<Orientation> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<Orientation> getEntries() {
         return $ENTRIES;
     }
 }

@@ -138,7 +138,7 @@ class AudioFragment : Hilt_AudioFragment() {
 
     private fun setupAdapter() {
         surahAdapter = AudioAdapter(
-            controllerState = audioVm.controllerState,
+            mediaState = audioVm.controllerState,
             callback = AudioCallback(::onMediaItemClick)
         )
 

@@ -211,10 +211,10 @@ open class AudioFragmentBase : Hilt_AudioFragmentBase() {
     fun setupPlayerView(controller: MediaController) {
         playerView?.apply {
             player = controller
-            i(h())
+            showController()
             // Keeps the last shown content when the player is reset or swapped instead of clearing
             // it.
-            keepContentOnPlayerReset = true
+            setKeepContentOnPlayerReset(true)
             // Playback is audio only, so the video surface is hidden.
             videoSurfaceView?.visibility = View.GONE
         } ?: log.e("PlayerView not found!")

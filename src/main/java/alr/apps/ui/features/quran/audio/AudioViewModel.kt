@@ -38,7 +38,7 @@ class AudioViewModel @Inject constructor(
      * StateFlow to react to changes in the player's state.
      */
     val mediaController: StateFlow<MediaController?> = controller.controller
-    val controllerState: StateFlow<ControllerState?> = controller.state
+    val controllerState: StateFlow<ControllerState> = controller.state
 
 
 

@@ -34,7 +34,7 @@ constructor(
     @param:ApplicationScope private val appScope: CoroutineScope,
     @param:MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
-    private val log = LogByTimber(enable = false, tag = "MediaControllerBuilder")
+    private val log = LogByTimber(enabled = false, logTag = "MediaControllerBuilder")
     private val _controller: MutableStateFlow<MediaController?> = MutableStateFlow(null)
     val controller: StateFlow<MediaController?> = _controller.asStateFlow()
     private lateinit var _controllerFuture: ListenableFuture<MediaController>
@@ -55,11 +55,11 @@ constructor(
                 updateState(
                     ControllerState(
                         mediaCount = player.mediaItemCount,
-                        currentMediaItem = player.currentMediaItem,
-                        mediaMetadata = player.currentMediaItem?.mediaMetadata,
+                        mediaItem = player.currentMediaItem,
+                        mediaMetaData = player.currentMediaItem?.mediaMetadata,
                         mediaId = player.currentMediaItem?.mediaId ?: "...",
                         mediaIndex = player.currentMediaItemIndex,
-                        language = resolveLanguage(player.currentMediaItem?.mediaMetadata?.title),
+                        mediaLanguage = resolveLanguage(player.currentMediaItem?.mediaMetadata?.title),
                         isPlaying = player.isPlaying
                     )
                 )
@@ -99,18 +99,18 @@ constructor(
     private suspend fun setController() {
         // Keeps a second call from awaiting again and adding a duplicate listener.
         if (_controller.value?.isConnected == true) {
-            log.w(message = "Controller is already connected")
+            log.w(msg = "Controller is already connected")
             return
         }
         try {
-            log.i(message = "Connecting to MediaController", "connected: ${_controller.value?.isConnected}")
+            log.i(msg = "Connecting to MediaController", "connected: ${_controller.value?.isConnected}")
             // Suspends until the session connects. If the connection fails, the exception is
             // logged below and _controller stays null, so every command method silently does
             // nothing.
             _controller.value = _controllerFuture.await()
             attachListener()
         } catch (e: Throwable) {
-            log.w(message = "Failed to connect to MediaController", e)
+            log.w(msg = "Failed to connect to MediaController", e)
         }
     }
 

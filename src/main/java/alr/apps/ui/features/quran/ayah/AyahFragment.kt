@@ -2,8 +2,11 @@ package alr.apps.ui.features.quran.ayah
 
 import alr.apps.R
 import alr.apps.ui.features.quran.audio.model.SurahAndMedia
+import alr.apps.ui.features.quran.audio.model.SurahAndMedia.Companion.getMediaItemBySurahId
 import alr.apps.ui.features.quran.ayah.model.AyahPlayerState
 import alr.core.data.local.room.entity.SurahWithLanguage
+import alr.core.data.local.room.entity.SurahWithLanguage.Companion.getSurahNameWithPrefix
+import alr.core.data.local.room.entity.SurahWithLanguage.Companion.getTitleForLanguage
 import alr.core.domain.model.AppLanguage
 import alr.core.utils.custom.extensions.collectFlow
 import alr.core.utils.custom.xtensions.xLocalizedText
@@ -73,8 +76,8 @@ class AyahFragment : Hilt_AyahFragment() {
                 ayahVm.updatePlayerState(
                     AyahPlayerState(
                         mediaItem = player.currentMediaItem,
-                        metadata = player.currentMediaItem?.mediaMetadata,
-                        language = AppLanguage.getByCode((player.currentMediaItem?.mediaMetadata?.title).toString()),
+                        mediaMetaData = player.currentMediaItem?.mediaMetadata,
+                        mediaLanguage = AppLanguage.getByCode((player.currentMediaItem?.mediaMetadata?.title).toString()),
                         isPlaying = player.isPlaying,
                     ),
                 )
@@ -118,8 +121,7 @@ class AyahFragment : Hilt_AyahFragment() {
         list: MutableList<SurahAndMedia>,
         swlId: Int,
     ) {
-        val item = SurahAndMedia.getMediaItemBySurahId(
-            list = list,
+        val item = list.getMediaItemBySurahId(
             surahId = swlId
         )
 
@@ -168,9 +170,9 @@ class AyahFragment : Hilt_AyahFragment() {
     private fun setupPlayerView(controller: MediaController) {
         playerView?.let { pv ->
             pv.player = controller
-            pv.i(pv.h())
+            pv.showController()
             // Keeps the current frame or artwork visible when the player is reset.
-            pv.keepContentOnPlayerReset = true
+            pv.setKeepContentOnPlayerReset(true)
             // The items are ayah audio, so the video surface is hidden.
             pv.videoSurfaceView?.visibility = View.GONE
         } ?: run {
@@ -182,8 +184,8 @@ class AyahFragment : Hilt_AyahFragment() {
      * Helper for updating title, chip(s) texts according to appLanguage
      */
     private fun updateLocalizedUiTexts(swl: SurahWithLanguage) {
-        val title = SurahWithLanguage.getTitleForLanguage(swl, swl.appLanguage)
-        val surahName = SurahWithLanguage.getSurahNameWithPrefix(swl, swl.appLanguage)
+        val title = swl.getTitleForLanguage(swl.appLanguage)
+        val surahName = swl.getSurahNameWithPrefix(swl.appLanguage)
         val langCode = swl.appLanguage.code
 
         binding.apply {

@@ -14,7 +14,7 @@ import alr.apps.ui.features.quran.ayah.typeface.TypefaceViewModel
 import alr.apps.ui.shared.SharedViewModel
 import alr.core.domain.model.AppLanguage
 import alr.core.utils.custom.applySharedElementElevationEnter
-import alr.core.utils.custom.basicSharedElementReturnTransition
+import alr.core.utils.custom.getBasicSharedElementReturnTransition
 import alr.core.utils.custom.getBasicSharedElementEnterTransition
 import alr.core.utils.custom.extensions.collectFlow
 import alr.core.utils.custom.extensions.onClick
@@ -58,12 +58,13 @@ import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonHighlightAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 
 @AndroidEntryPoint
-open class AyahFragmentBase : Fragment() {
+open class AyahFragmentBase : Hilt_AyahFragmentBase() {
 
     private var _binding: FragmentAyahBinding? = null
     /**
@@ -111,7 +112,7 @@ open class AyahFragmentBase : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        basicSharedElementReturnTransition
+        getBasicSharedElementReturnTransition()
         getBasicSharedElementEnterTransition()
         applySharedElementElevationEnter()
     }
@@ -232,9 +233,9 @@ open class AyahFragmentBase : Fragment() {
         // The adapter starts with the current text size. Later size changes arrive through
         // observeTypefaceTextSize.
         ayahAdapter = AyahAdapter(
-            fontSizeSp = typefaceVm.typefaceTextSize,
+            typefaceTextSize = typefaceVm.typefaceTextSize,
             callback = AyahCallback(
-                onFavoriteClick = quranVm::onAyahFavoriteChange, onShareClick = ::onShareClick
+                onFavorite = quranVm::onAyahFavoriteChange, onShare = ::onShareClick
             )
         )
     }
@@ -249,18 +250,16 @@ open class AyahFragmentBase : Fragment() {
     private fun setupCollapsingToolbar(collapsingToolbar: CollapsingToolbarLayout, onLandscapeOrientation: Boolean) {
         collapsingToolbar.apply {
             isTitleEnabled = false
-            xCollapsedTitleTextColor(view = this, colorRes = R.color.onBackground)
-            xContentScrimColor(view = this, colorRes = R.color.background)
-            xShowScrim(view = this, shouldShow = false)
+            xCollapsedTitleTextColor(colorRes = R.color.onBackground)
+            xContentScrimColor(drawableRes = R.color.background)
+            xShowScrim(show = false)
             if (!onLandscapeOrientation) {
                 xSetScrollFlags(
-                    view = this,
-                    scrollFlags = listOf(ScrollFlag.EnterAlways, ScrollFlag.Snap, ScrollFlag.Scroll),
+                    flags = listOf(ScrollFlag.EnterAlways, ScrollFlag.Snap, ScrollFlag.Scroll),
                 )
             } else {
                 xSetScrollFlags(
-                    view = this,
-                    scrollFlags = listOf(ScrollFlag.EnterAlways, ScrollFlag.Snap, ScrollFlag.Scroll),
+                    flags = listOf(ScrollFlag.EnterAlways, ScrollFlag.Snap, ScrollFlag.Scroll),
                 )
             }
         }
@@ -268,14 +267,14 @@ open class AyahFragmentBase : Fragment() {
 
     private fun setupToolbar(navToSettings: NavDirections, toolbar: MaterialToolbar) {
         toolbar.run {
-            xBgColor(view = this, colorRes = R.color.background)
-            xBgTintColor(view = this, colorRes = R.color.transparent)
-            xElevationDp(view = this, dp = 0f)
-            xMenuRes(view = this, menuRes = R.menu.menu_app_bar_default)
-            xNavIconRes(view = this, drawableRes = R.drawable.ic_arrow_back)
-            xFitsSystemWindows(view = this, fits = false)
-            xOnNavPopBack(view = this, true)
-            xOnMenuItemClick(view = this, action = { item ->
+            xBgColor(colorRes = R.color.background)
+            xBgTintColor(colorRes = R.color.transparent)
+            xElevationDp(dpSize = 0f)
+            xMenuRes(resId = R.menu.menu_app_bar_default)
+            xNavIconRes(resId = R.drawable.ic_arrow_back)
+            xFitsSystemWindows(fits = false)
+            xOnNavPopBack(true)
+            xOnMenuItemClick(action = { item ->
                 when (item.itemId) {
                     R.id.menuDarkMode -> sharedVm.flipAppNightMode()
                     R.id.menuSettings -> findNavController().navigate(navToSettings)
@@ -406,28 +405,28 @@ open class AyahFragmentBase : Fragment() {
     }
 
     private fun showEmptyBookmarkBalloon(view: View) {
-        chipBalloon(requireContext()).j(view)
+        chipBalloon(requireContext()).showAlignTop(view)
     }
 
     private fun chipBalloon(
         ctx: Context,
         message: String = ctx.getString(R.string.emptyBookmarks)
     ) = Balloon.Builder(ctx).run {
-        f(8)
+        setArrowSize(8)
         setBackgroundColor(ContextCompat.getColor(ctx, R.color.primary))
-        d()
+        setHeight(BalloonSizeSpec.WRAP)
         setTextColor(ContextCompat.getColor(ctx, R.color.onPrimary))
         setBalloonAnimation(BalloonAnimation.FADE)
         setBalloonHighlightAnimation(BalloonHighlightAnimation.NONE)
         // The balloon closes by itself after 2300 ms, or 2.3 s.
         setAutoDismissDuration(2300L)
-        a(8)
+        setPadding(8)
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
         setTextSizeResource(R.dimen.text_size_label_medium)
-        c(1)
-        e(8)
+        setElevation(1)
+        setMargin(8)
         setCornerRadius(ctx.resources.getDimension(R.dimen.corner_small))
-        U = false
+        isFocusable = false
 
         setText(message)
         // Nothing to do when the balloon is dismissed

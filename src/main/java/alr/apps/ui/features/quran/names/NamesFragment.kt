@@ -10,7 +10,7 @@ import androidx.core.view.doOnPreDraw
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NamesFragment : NamesFragmentBase<FragmentNamesBinding>() {
+class NamesFragment : NamesFragmentBase() {
 
     private fun observeNames() {
         viewLifecycleOwner.collectFlow(namesVm.names) { list ->

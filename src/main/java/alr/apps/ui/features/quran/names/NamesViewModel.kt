@@ -34,8 +34,8 @@ class NamesViewModel @Inject constructor (
 
     private fun observeLanguageAndNamesList() {
         viewModelScope.x2FlowsCombined(
-            useCaseNames.getNames(),
-            language.getCurrent().filterNotNull()
+            useCaseNames.names,
+            language.current.filterNotNull()
         ) { items ->
             val (namesList, appLanguage) = items
             // Any emission from either flow remaps the whole list with the latest language.

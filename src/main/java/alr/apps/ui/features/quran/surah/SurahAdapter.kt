@@ -84,8 +84,8 @@ class SurahAdapter(
             // the row and passed to the click callback for the shared-element transition.
             val transitionName = buildUniqueId(
                 prefix = entity.appLanguage.code,
-                unique = entity.surahId,
-                identifier = entity.english)
+                uniqueId = entity.surahId,
+                finalName = entity.english)
 
             // Every AppLanguage entry needs its own branch here to fill both title lines.
             when (entity.appLanguage) {

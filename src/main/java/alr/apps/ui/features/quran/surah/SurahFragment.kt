@@ -72,7 +72,7 @@ class SurahFragment : Hilt_SurahFragment() {
                     // Each tab starts labelled in its own language. updateTabText later relabels
                     // all tabs in the current language.
                     tab.setText(requireContext().xLocalizedString(
-                        code = appLanguage.code, id = appLanguage.languageNameRes))
+                        languageCode = appLanguage.code, resId = appLanguage.languageNameRes))
                     addTab(tab)
                 }
             }

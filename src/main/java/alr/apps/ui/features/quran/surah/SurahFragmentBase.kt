@@ -57,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class SurahFragmentBase : Fragment() {
+open class SurahFragmentBase : Hilt_SurahFragmentBase() {
     private var _binding: FragmentSurahBinding? = null
     private val sharedVm by activityViewModels<SharedViewModel>()
     val quranVm by activityViewModels<QuranViewModel>()
@@ -101,8 +101,8 @@ open class SurahFragmentBase : Fragment() {
             // The text is resolved for the app's chosen language code rather than the device
             // locale.
             text = requireContext().xLocalizedString(
-                code = sharedVm.getAppLanguage.code,
-                stringRes = R.string.emptyBookmarks
+                languageCode = sharedVm.getAppLanguage.code,
+                resId = R.string.emptyBookmarks
             )
             setHeight(BalloonSizeSpec.WRAP)
             setMarginRight(8)
@@ -131,7 +131,7 @@ open class SurahFragmentBase : Fragment() {
             scope = viewLifecycleOwner.lifecycleScope,
             flow1 = quranVm.surahBookmarkEmpty,
             flow2 = quranVm.surahChipBookmarkChecked,
-            collect = { (isEmpty, isChecked) ->
+            onCollect = { (isEmpty, isChecked) ->
                 if (isEmpty) { setupChipForEmptyBookmark() }
                 else { setupChipForCheckedBookmark(isChecked = isChecked) }
             }
@@ -142,13 +142,13 @@ open class SurahFragmentBase : Fragment() {
         view: View,
         transitionName: String
     ) {
-        eventTracker.trackSurahClick(surahId = surahWithQuranText.surahId, lang = surahWithQuranText.appLanguage.code)
+        eventTracker.trackSurahClick(surahNumber = surahWithQuranText.surahId, languageCode = surahWithQuranText.appLanguage.code)
         sharedVm.increaseReviewClickCount()
-        quranVm.onSurahClick(surah = surahWithQuranText)
+        quranVm.onSurahClick(surahEntity = surahWithQuranText)
         val extras = FragmentNavigatorExtras(view to transitionName)
         // The transition name also serves as the surahId argument, so it must equal the shared
         // element name the destination assigns to its matching view.
-        val directions = SurahFragmentDirections.surahToAyah(surahId = transitionName)
+        val directions = SurahFragmentDirections.surahToAyah(transName = transitionName)
         // Making the root a transition group lets the exit transition move the whole list as one
         // unit rather than animating each child on its own.
         binding.root.let { if (it is ViewGroup) it.setTransitionGroup(true) }
@@ -172,7 +172,7 @@ open class SurahFragmentBase : Fragment() {
     lateinit var eventTracker: EventTracker
     private fun setupAdapter() {
         surahAdapter = SurahAdapter(
-            listener = SurahCallback(
+            callback = SurahCallback(
                 onSurahWithQuranTextClick = this::onSurahToAyah,
                 onSurahFavoriteClick = quranVm::onSurahFavoriteChange
             )

@@ -7,7 +7,7 @@ import alr.core.data.local.room.entity.SurahEntity;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import i8.x_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface QuranDao {
      * If no row matches surahId, nothing is updated and no error is raised.
      */
     @Query( "UPDATE surah SET isFavorite = :isFavorite WHERE surahId = :surahId" )
-    Object updateSurahFavoriteState( int surahId, boolean isFavorite, Continuation<? super x_2> continuation );
+    Object updateSurahFavoriteState( int surahId, boolean isFavorite, Continuation<? super Unit> continuation );
 
     /**
      * With no ORDER BY, the order of the ayahs is not guaranteed.
@@ -41,7 +41,7 @@ public interface QuranDao {
     Flow<AyahEntity> fetchRandomAyah();
 
     @Query( "UPDATE ayah SET isFavorite = :isFavorite WHERE ayahId = :ayahId" )
-    Object updateAyahFavoriteState( int ayahId, boolean isFavorite, Continuation<? super x_2> continuation );
+    Object updateAyahFavoriteState( int ayahId, boolean isFavorite, Continuation<? super Unit> continuation );
 
     @Query( "SELECT * FROM names_allah" )
     Flow<List<NamesEntity>> fetchAllNames();

@@ -4,7 +4,7 @@ import alr.apps.databinding.ItemAudioBinding
 import alr.apps.ui.features.quran.audio.model.AudioCallback
 import alr.apps.ui.features.quran.audio.model.ControllerState
 import alr.apps.ui.features.quran.audio.model.SurahAndMedia
-import alr.core.data.local.room.entity.SurahEntity
+import alr.core.data.local.room.entity.SurahEntity.Companion.getSurahNameWithPrefix
 import alr.core.utils.custom.extensions.makeInvisible
 import alr.core.utils.custom.extensions.onClick
 import alr.core.utils.custom.extensions.showIt
@@ -68,7 +68,7 @@ class AudioAdapter(
             val currentMediaItem = mediaState.value.mediaItem
 
             val language = surahAndMedia.language
-            val title = SurahEntity.getSurahNameWithPrefix(surahAndMedia.surah, language)
+            val title = surahAndMedia.surah.getSurahNameWithPrefix(language)
             val isPlaying = mediaState.value.isPlaying
 
             // The indicator shows only on the row whose media item equals the controller's current

@@ -1,6 +1,5 @@
 package alr.apps.ui.features.quran.audio.util
 
-import B0.b
 import alr.apps.AppResources
 import alr.apps.ui.features.quran.audio.model.SurahAndMedia
 import alr.core.data.local.room.entity.SurahEntity
@@ -8,20 +7,10 @@ import alr.core.domain.model.AppLanguage
 import android.content.Context
 import android.net.Uri
 import androidx.media3.common.MediaItem
-import androidx.media3.common.c
+import androidx.media3.common.MediaMetadata
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
-import o4.n0_2
-import y0.A_2
-import y0.B_2
-import y0.C_2
-import y0.D_2
-import y0.E_2
-import y0.F_2
-import y0.G_2
-import y0.K_2
-import y0.y_2
 
 @Singleton
 class MediaItemsFactory @Inject constructor(@ApplicationContext context: Context) {
@@ -43,7 +32,7 @@ class MediaItemsFactory @Inject constructor(@ApplicationContext context: Context
     fun buildMediaItemList(language: AppLanguage,entityList: List<SurahEntity>)
     = entityList.asSequence()
         .map { createSurahAndMedia(language, this, it) }
-        .toList()
+        .toMutableList()
 
     companion object {
 
@@ -100,57 +89,35 @@ class MediaItemsFactory @Inject constructor(@ApplicationContext context: Context
                     "${entity.arabicLatin} (${entity.arabicScript})"
             }
 
-            val metadata = K_2(c().apply {
-                e = artist
-                b_4 = albumArtist
-                a = fullTitle
-                c = language.quranTitle
-                f = album
-                d = language.quranTitle
-                D = language.code
-                m = factory.artWorkUri
-                q = false
-                r = true
-                G = 1
-            })
+            val metadata = MediaMetadata.Builder().apply {
+                setDisplayTitle(artist)
+                setArtist(albumArtist)
+                setTitle(fullTitle)
+                setAlbumTitle(language.quranTitle)
+                setSubtitle(album)
+                setAlbumArtist(language.quranTitle)
+                setGenre(language.code)
+                setArtworkUri(factory.artWorkUri)
+                setIsBrowsable(false)
+                setIsPlayable(true)
+                setMediaType(1)
+            }.build()
 
             // Pads the id to three digits, so surah 7 becomes "007" and the URL ends in "007.mp3".
             // Ids above 999 keep all their digits.
             val formatted = entity.surahId.toString().padStart(3, '0')
             val audioUrl = "${language.baseAudioUrl}$formatted.mp3"
 
-            val clippingBuilder = y_2()
-            val drmBuilder = B_2()
-            val liveBuilder = D_2()
             // Joins the language code and the surah id, so the same surah in two languages gets
             // two different media ids.
             val mediaId = "${language.code}_${entity.surahId}"
             val uri = Uri.parse(audioUrl)
-            b.n(drmBuilder.b == null || drmBuilder.a != null)
 
-            val localConfiguration = if (uri != null) {
-                F_2(
-                    uri,
-                    null,
-                    if (drmBuilder.a != null) C_2(drmBuilder) else null,
-                    null,
-                    emptyList(),
-                    null,
-                    n0_2.g,
-                    -9223372036854775807L
-                )
-            } else {
-                null
-            }
-
-            val mediaItem = MediaItem(
-                mediaId,
-                A_2(clippingBuilder),
-                localConfiguration,
-                E_2(liveBuilder),
-                metadata,
-                G_2.d
-            )
+            val mediaItem = MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setUri(uri)
+                .setMediaMetadata(metadata)
+                .build()
 
             return SurahAndMedia(
                 entity,

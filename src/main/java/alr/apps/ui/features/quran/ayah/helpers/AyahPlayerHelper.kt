@@ -55,11 +55,11 @@ class AyahPlayerHelper(
 
         // Build the transition from the card back to the FAB
         val fadeOutTransition = TransitionBuilder.verseActionsBuildTransition(
-            firstView = cv,
-            seconderView = fab,
-            durationMillis = 250L,
-            back = true,
-            interpolator = MotionDurations.easingEmphasizedAccelerate,
+            startView = cv,
+            targetView = fab,
+            duration = 250L,
+            useArcMotion = true,
+            interpolator = MotionDurations.INSTANCE.easingEmphasizedAccelerate,
         )
 
         // Hide the card and show the FAB
@@ -110,20 +110,20 @@ class AyahPlayerHelper(
 
         // Build the transition from the FAB to the card
         val fadeOutTransition = TransitionBuilder.verseActionsBuildTransition(
-            firstView = fab,
-            seconderView = cv,
-            durationMillis = 450L,
-            back = true,
-            firstHandler = {
+            startView = fab,
+            targetView = cv,
+            duration = 450L,
+            useArcMotion = true,
+            onTransformStart = {
                 mController.playIt()
                 // Firebase track
                 eventTracker.trackAyahMiniPlayer(
                     surahNumber = quranVm.getCurrentSuraNumber(), // Int
-                    action = "play", // String
-                    lang = getCurrentLangCode() // String
+                    audioAction = "play", // String
+                    languageCode = getCurrentLangCode() // String
                 )
             },
-            interpolator = MotionDurations.easingEmphasizedDecelerate,
+            interpolator = MotionDurations.INSTANCE.easingEmphasizedDecelerate,
         )
 
         // Hide the FAB and show the card
@@ -155,8 +155,8 @@ class AyahPlayerHelper(
                 // Firebase track
                 eventTracker.trackAyahMiniPlayer(
                     surahNumber = quranVm.getCurrentSuraNumber(), // Int
-                    action = "pause", // String
-                    lang = getCurrentLangCode() // String
+                    audioAction = "pause", // String
+                    languageCode = getCurrentLangCode() // String
                 )
             } else {
                 // If not playing, show the audio controls card

@@ -1,9 +1,11 @@
 package alr.apps.ui.features.quran.ayah.model
 
+import alr.core.data.local.room.entity.AyahWithLanguage
+
 /**
- * Both handlers accept any value, including null; the caller decides what to pass.
+ * onFavorite receives the ayah whose bookmark was tapped, onShare the text to share.
  */
 data class AyahCallback(
-	val onFavorite: (Any?) -> Unit,
-	val onShare: (Any?) -> Unit
+	val onFavorite: (AyahWithLanguage) -> Unit,
+	val onShare: (String) -> Unit
 )

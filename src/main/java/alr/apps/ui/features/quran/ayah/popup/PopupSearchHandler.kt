@@ -51,7 +51,7 @@ class PopupSearchHandler(
 		val popupView = LayoutInflater.from(context)
 			.inflate(R.layout.popup_search_layout, inflateParent, false)
 		
-		val horizontalPadding = 0f.dpToPx()
+		val horizontalPadding = dpToPx(0f)
 		// Create container for width constraint
 		val container = FrameLayout(context)
 		container.layoutParams =

@@ -39,7 +39,7 @@ class PopupTranslateHandler(
 
         // At 0 dp the wrapper adds no spacing. Any value here pads both sides equally.
         val horizontalMarginDp = 0f
-        val horizontalMarginPx = horizontalMarginDp.dpToPx()
+        val horizontalMarginPx = dpToPx(horizontalMarginDp)
 
         // 1. Wrap with margin container
         val marginContainer = FrameLayout(rootView.context).apply {
@@ -68,7 +68,7 @@ class PopupTranslateHandler(
             setBackgroundDrawable(ColorDrawable())
             isOutsideTouchable = true
             // Draws the popup over the anchor instead of just below it.
-            isOverlapAnchor = true
+            overlapAnchor = true
         }
 
         val b = binding

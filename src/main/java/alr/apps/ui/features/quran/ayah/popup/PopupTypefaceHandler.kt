@@ -87,12 +87,12 @@ class PopupTypefaceHandler(
             thumbHeight = dpToPx(28f)
             valueFrom = TypefaceTextSize.entries.first().sliderValue.toFloat()
             value = sliderValue.toFloat()
-            valueTo = TypefaceTextSize.getMaxValue()
+            valueTo = TypefaceTextSize.maxValue.toFloat()
             isEnabled = true
-            labelFormatter = LabelFormatter { value ->
+            setLabelFormatter(LabelFormatter { value ->
                 val appCode = typefaceViewModel.appLanguage?.code ?: "en"
-                    xLocalizedString(binding.root.context, appCode, TypefaceTextSize.getLabel(value.toInt()))
-            }
+                    binding.root.context.xLocalizedString(appCode, TypefaceTextSize.getLabel(value.toInt()))
+            })
             addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: Slider) {
                     restoreThumbStyle()

@@ -28,10 +28,10 @@ class TypefaceViewModel @Inject constructor(
         loadTypefaceTextSize()
     }
 
-    val appLanguage: AppLanguage get() = languageUseCase.current.value
+    val appLanguage: AppLanguage? get() = languageUseCase.current.value
 
     private fun loadTypefaceTextSize() {
-        val typefaceSliderValue = sharedPrefs.typefaceSliderValue
+        val typefaceSliderValue = sharedPrefs.getTypefaceSliderValue()
         // A stored value outside 0..7 throws here, which fails ViewModel creation.
         val textSize = TypefaceTextSize.fromSliderValue(typefaceSliderValue)
         _typefaceTextSize.nowIs(textSize)
@@ -40,6 +40,6 @@ class TypefaceViewModel @Inject constructor(
     fun setTypefaceTextSize(typefaceTextSize: TypefaceTextSize) {
         // The UI state updates first, then the new value is persisted.
         _typefaceTextSize.nowIs(typefaceTextSize)
-        sharedPrefs.typefaceSliderValue = typefaceTextSize.sliderValue
+        sharedPrefs.setTypefaceSliderValue(typefaceTextSize.sliderValue)
     }
 }

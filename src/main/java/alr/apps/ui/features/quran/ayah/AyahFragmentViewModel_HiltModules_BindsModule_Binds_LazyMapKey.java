@@ -1,0 +1,15 @@
+package alr.apps.ui.features.quran.ayah;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the name of AyahFragmentViewModel, the lazy class key of AyahFragmentViewModel_HiltModules.BindsModule.binds.
+ */
+@IdentifierNameString
+public final class AyahFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  AyahFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "alr.apps.ui.features.quran.ayah.AyahFragmentViewModel";
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which is not served here.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdClicked() {}
+
+  public void onAdFailedToLoad(LoadAdError error) {}
+
+  public void onAdImpression() {}
+
+  public void onAdLoaded() {}
+}
