@@ -1,0 +1,5 @@
+// Stand-in for a Hilt aggregated-deps class named by MyApplication_ComponentTreeDeps, which the Hilt processor would generate (empty placeholder).
+package android.support.v4.media.session;
+
+public final class b {
+}
