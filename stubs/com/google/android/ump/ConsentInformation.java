@@ -2,6 +2,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 /** One per process; its state is set through UserMessagingPlatform's test hooks. */
 public class ConsentInformation {
@@ -26,8 +28,12 @@ public class ConsentInformation {
 
   public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
       OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-    if (updateError != null) onFailure.onConsentInfoUpdateFailure(updateError);
-    else onSuccess.onConsentInfoUpdateSuccess();
+    // As the SDK does, the answer comes later on the main thread, not inside this call.
+    final FormError error = updateError;
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (error != null) onFailure.onConsentInfoUpdateFailure(error);
+      else onSuccess.onConsentInfoUpdateSuccess();
+    });
   }
 
   public void reset() {

@@ -1,0 +1,4 @@
+// Stand-in for a renamed InMobi SDK internal, which is not served here (compile-only; no logic).
+package com.inmobi.media;
+import java.lang.ref.WeakReference;
+public class u0_2 { public static void a(w0_2 a, WeakReference b) {} public static void b(w0_2 a, WeakReference b) {} }

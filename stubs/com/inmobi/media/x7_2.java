@@ -1,0 +1,4 @@
+// Stand-in for a renamed InMobi SDK internal, which is not served here (compile-only; no logic).
+package com.inmobi.media;
+import java.lang.ref.WeakReference;
+public class x7_2 { public static void a(WeakReference a) {} public static void b(WeakReference a) {} }

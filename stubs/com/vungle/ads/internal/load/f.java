@@ -1,0 +1,3 @@
+// Stand-in for a renamed Vungle SDK internal, which is not served here (compile-only; no logic).
+package com.vungle.ads.internal.load;
+public class f {}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed banner listener of an ads adapter, which is not served here (compile-only; no logic).
+package scarv2;
+import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
+public class BannerAdListener { public BannerAdListener(ScarBannerAdHandler a, BannerAd b) {} }

@@ -1,0 +1,3 @@
+// Stand-in for a renamed event class of a transport library, which is not served here (compile-only; no logic).
+package transport;
+public class TransportEvent {}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed observer list of a layout library, which is not served here (compile-only; no logic).
+package variables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+public class VariableObservers { public Iterable<Function1<String, Unit>> listeners; }
