@@ -79,7 +79,7 @@ class MyApplication: Hilt_MyApplication(),
 
 	private fun initializeYandex() {
 		MobileInstreamAds.setAdGroupPreloading(true)
-		MobileAds.initialize(applicationContext) {}
+		MobileAds.initialize(applicationContext) { runYandexInit() }
 		MobileAds.enableLogging(false)
 		MobileAds.setAgeRestrictedUser(false)
 	}
@@ -123,4 +123,8 @@ class MyApplication: Hilt_MyApplication(),
 		return manager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName == this.packageName
 	}
 
+	companion object {
+		@JvmStatic
+		fun runYandexInit() {}
+	}
 }

@@ -90,7 +90,8 @@ class ConsentManager @Inject constructor(
             }
         }
 
-        private fun notifyGatheringComplete(
+        @JvmStatic
+        fun notifyGatheringComplete(
             listener: OnConsentGatheringCompleteListener,
             formError: FormError?
         ) {

@@ -12,6 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.io.File
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +29,11 @@ object UtilsModule {
         // two use it. Nothing here cancels this scope.
         return PreferenceDataStoreFactory.create(
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
-            produceFile = { context.preferencesDataStoreFile("uzbek_quran_prefs_218") })
+            produceFile = { getPreferencesFile(context) })
     }
+
+    @JvmStatic
+    fun getPreferencesFile(context: Context): File = context.preferencesDataStoreFile("uzbek_quran_prefs_218")
 
     @Provides
     @Singleton

@@ -38,9 +38,7 @@ object Animations {
 		val alphaEnd = 1f
 		view.alpha = alphaStart
 		val alphaAnimator = ValueAnimator.ofFloat(alphaStart, alphaEnd)
-		alphaAnimator.addUpdateListener { animation ->
-			view.alpha = animation.animatedValue as Float
-		}
+		alphaAnimator.addUpdateListener { animation -> applySplashAlpha(view, animation) }
 		alphaAnimator.interpolator = DecelerateInterpolator()
 		// All three animators share one duration and one interpolator so fade and scale stay in
 		// step. The default 18000 ms is 18 seconds. The default scale 1→2 leaves the view at
@@ -48,16 +46,12 @@ object Animations {
 		alphaAnimator.duration = duration
 		// Create a ValueAnimator for scaleX
 		val scaleXAnimator = ValueAnimator.ofFloat(startValue, endValue)
-		scaleXAnimator.addUpdateListener { animation ->
-			view.scaleX = animation.animatedValue as Float
-		}
+		scaleXAnimator.addUpdateListener { animation -> applySplashScaleX(view, animation) }
 		scaleXAnimator.interpolator = DecelerateInterpolator()
 		scaleXAnimator.duration = duration
 		// Create a ValueAnimator for scaleY
 		val scaleYAnimator = ValueAnimator.ofFloat(startValue, endValue)
-		scaleYAnimator.addUpdateListener { animation ->
-			view.scaleY = animation.animatedValue as Float
-		}
+		scaleYAnimator.addUpdateListener { animation -> applySplashScaleY(view, animation) }
 		scaleYAnimator.interpolator = DecelerateInterpolator()
 		scaleYAnimator.duration = duration
 		// Combine the animations
@@ -117,6 +111,31 @@ object Animations {
 	}
 	
 	fun letsCode() {
+	}
+
+	@JvmStatic
+	fun applySplashAlpha(view: View, animation: ValueAnimator) {
+		view.alpha = animation.animatedValue as Float
+	}
+
+	@JvmStatic
+	fun applySplashScaleX(view: View, animation: ValueAnimator) {
+		view.scaleX = animation.animatedValue as Float
+	}
+
+	@JvmStatic
+	fun applySplashScaleY(view: View, animation: ValueAnimator) {
+		view.scaleY = animation.animatedValue as Float
+	}
+
+	@JvmStatic
+	fun applyFadeInAlpha(view: View, animation: ValueAnimator) {
+		view.alpha = animation.animatedValue as Float
+	}
+
+	@JvmStatic
+	fun applyFadeOutAlpha(view: View, animation: ValueAnimator) {
+		view.alpha = animation.animatedValue as Float
 	}
 	
 	/**
@@ -267,9 +286,7 @@ object Animations {
 		view.alpha = 0F
 		view.showIt()
 		val alphaAnimator = ValueAnimator.ofFloat(0F, 1F)
-		alphaAnimator.addUpdateListener { animation ->
-			view.alpha = animation.animatedValue as Float
-		}
+		alphaAnimator.addUpdateListener { animation -> applyFadeInAlpha(view, animation) }
 		alphaAnimator.interpolator = DecelerateInterpolator()
 		alphaAnimator.duration = duration
 		alphaAnimator.start()
@@ -286,9 +303,7 @@ object Animations {
 		// unchanged, so the view keeps its space at alpha 0.
 		view.alpha = 1f
 		val alphaAnimator = ValueAnimator.ofFloat(1f, 0f)
-		alphaAnimator.addUpdateListener { animation ->
-			view.alpha = animation.animatedValue as Float
-		}
+		alphaAnimator.addUpdateListener { animation -> applyFadeOutAlpha(view, animation) }
 		alphaAnimator.interpolator = DecelerateInterpolator()
 		alphaAnimator.duration = duration
 		alphaAnimator.startDelay = startDelay

@@ -40,15 +40,18 @@ public final class ActivityActionDispatcher implements Function0 {
         // ClassCastException. Any value of 6 or more takes the default branch.
         switch (this.kind) {
             case 0:
-                return MainActivityBase.onBackPressedAction((MainActivityBase) obj);
+                MainActivityBase.onBackPressedAction((MainActivityBase) obj);
+                return unit;
             case 1:
                 return ReviewHandler.createReviewManager((ReviewHandler) obj);
             case 2:
-                return MainBannersHandler.initBanners((MainBannersHandler) obj);
+                MainBannersHandler.initBanners((MainBannersHandler) obj);
+                return unit;
             case 3:
                 return UtilsModule.getPreferencesFile((Context) obj);
             case 4:
-                return XBalloonKt.invokeXBalloonAction((Function0) obj);
+                XBalloonKt.invokeXBalloonAction((Function0) obj);
+                return unit;
             case 5:
                 g2.x_2 entry = (g2.x_2) obj;
                 // getClass() throws NullPointerException on a null entry before it is passed on.

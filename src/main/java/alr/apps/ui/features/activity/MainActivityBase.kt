@@ -22,6 +22,7 @@ import alr.core.utils.custom.extensions.collectOnMainThread
 import alr.core.utils.custom.xtensions.xUpdateMargins
 import alr.core.utils.log.LogByTimber
 
+import android.content.DialogInterface
 import android.os.Build
 import android.view.View
 
@@ -94,15 +95,7 @@ open class MainActivityBase : Hilt_MainActivityBase() {
 
         // MyInsets takes the four fields in the order top, left, right, bottom.
         val editHeightBottom: (View, WindowInsetsCompat) -> WindowInsetsCompat = { v, insets ->
-            // 130 = navigation bars | display cutout
-            val systemBars = insets.getInsets(130)
-
-            val myInsets = MyInsets(systemBars.top, systemBars.left, systemBars.right, systemBars.bottom)
-
-            sharedViewModel.updateInsets(myInsets)
-            binding.root.xUpdateMargins(myInsets)
-
-            insets
+            handleInsets(this, v, insets)
         }
 
         // Both the shared view model and the root margins get the same values, so screens that
@@ -158,7 +151,7 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     private fun setupNavHandler() {
         navHandler = MainNavHandler(activity = this)
         // The back press at the root goes to the close dialog instead of leaving straight away.
-        navController = navHandler.setupNavHostAndBackPress { showCloseAppDialog() }
+        navController = navHandler.setupNavHostAndBackPress { onBackPressedAction(this) }
     }
 
     private fun setupReviewHandler() {
@@ -174,12 +167,8 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     private fun showCloseAppDialog() {
         MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.dialogCloseTheAppTitle))
-            .setPositiveButton(getString(R.string.dialogYes)) { dialog, _ ->
-                dialog.dismiss()
-                // This closes this activity and every activity below it in the task.
-                finishAffinity()
-            }
-            .setNegativeButton(getString(R.string.dialogNo)) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(getString(R.string.dialogYes)) { dialog, which -> onCloseAppConfirmed(this, dialog, which) }
+            .setNegativeButton(getString(R.string.dialogNo)) { dialog, which -> onCloseAppCancelled(dialog, which) }
             .create()
             .show()
     }
@@ -213,5 +202,33 @@ open class MainActivityBase : Hilt_MainActivityBase() {
     fun hideStatusBar() {
         windowInsetsController.systemBarsBehavior = 2
         windowInsetsController.hide(1)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleInsets(activity: MainActivityBase, v: View, insets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
+            // 130 = navigation bars | display cutout
+            val systemBars = insets.getInsets(130)
+
+            val myInsets = MyInsets(systemBars.top, systemBars.left, systemBars.right, systemBars.bottom)
+
+            sharedViewModel.updateInsets(myInsets)
+            binding.root.xUpdateMargins(myInsets)
+
+            insets
+        }
+
+        @JvmStatic
+        fun onBackPressedAction(activity: MainActivityBase) = activity.showCloseAppDialog()
+
+        @JvmStatic
+        fun onCloseAppConfirmed(activity: MainActivityBase, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            // This closes this activity and every activity below it in the task.
+            activity.finishAffinity()
+        }
+
+        @JvmStatic
+        fun onCloseAppCancelled(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }

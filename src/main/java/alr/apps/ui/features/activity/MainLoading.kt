@@ -49,19 +49,11 @@ class MainLoading(
         loadingContainer.showIt()
         log.v("Starting loading animation...")
 
-        // With cycleDuration 2000, spacing is 666, so the start delays are 0, 166 and 333 ms
-        // (4000/3 = 1333, minus 1000).
-        val startSpacingSequential = (cycleDuration / 3)
-        val minSpace = 500L
-        fun startDot1Animation(view: View) = startComboAnimation(view, 0L)
-        fun startDot2Animation(view: View) = startComboAnimation(view, (startSpacingSequential - minSpace))
-        fun startDot3Animation(view: View) = startComboAnimation(view, (2 * cycleDuration / 3 - minSpace * 2))
-
         // Each start is posted to its view's message queue, so the animators start on the UI
         // thread.
-        dots.dot1.post { startDot1Animation(dots.dot1) }
-        dots.dot2.post { startDot2Animation(dots.dot2) }
-        dots.dot3.post { startDot3Animation(dots.dot3) }
+        dots.dot1.post { startDot1Animation(this, dots.dot1) }
+        dots.dot2.post { startDot2Animation(this, dots.dot2) }
+        dots.dot3.post { startDot3Animation(this, dots.dot3) }
     }
 
     private fun startComboAnimation(view: View, delay: Long) {
@@ -71,12 +63,7 @@ class MainLoading(
             startDelay = delay
             repeatCount = ValueAnimator.INFINITE
             interpolator = AnticipateOvershootInterpolator()
-            addUpdateListener { animation ->
-                val value = animation.animatedValue as Float
-                view.alpha = value
-                view.scaleX = (value)
-                view.scaleY = (value)
-            }
+            addUpdateListener { animation -> applyComboFrame(view, animation) }
         }
         // Kept so that stopLoading can cancel every running animator.
         animators.add(animator)
@@ -92,5 +79,25 @@ class MainLoading(
         animators.forEach { it.cancel() }
         animators.clear()
         loadingContainer.hideIt()
+    }
+
+    companion object {
+        // With cycleDuration 2000, spacing is 666, so the start delays are 0, 166 and 333 ms
+        // (4000/3 = 1333, minus 1000).
+        private const val minSpace = 500L
+        @JvmStatic
+        fun startDot1Animation(loading: MainLoading, view: View) = loading.startComboAnimation(view, 0L)
+        @JvmStatic
+        fun startDot2Animation(loading: MainLoading, view: View) = loading.startComboAnimation(view, (loading.cycleDuration / 3 - minSpace))
+        @JvmStatic
+        fun startDot3Animation(loading: MainLoading, view: View) = loading.startComboAnimation(view, (2 * loading.cycleDuration / 3 - minSpace * 2))
+
+        @JvmStatic
+        fun applyComboFrame(view: View, animation: ValueAnimator) {
+            val value = animation.animatedValue as Float
+            view.alpha = value
+            view.scaleX = (value)
+            view.scaleY = (value)
+        }
     }
 }

@@ -61,18 +61,20 @@ fun MainActivityBase.scheduleDailyAlert(
 }
 
 
+fun onPermissionResult(activity: MainActivityBase, isGranted: Boolean) = with(activity) {
+    if (isGranted) {
+        preferenceHelper.updatePermissionStatus(true)
+        scheduleDailyAlert()
+    } else {
+        preferenceHelper.updatePermissionStatus(false)
+    }
+}
+
 fun MainActivityBase.setupAlertAndPermission() {
     // Register the permission request launcher
     val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (isGranted) {
-            preferenceHelper.updatePermissionStatus(true)
-            scheduleDailyAlert()
-        } else {
-            preferenceHelper.updatePermissionStatus(false)
-        }
-    }
+    ) { isGranted -> onPermissionResult(this, isGranted) }
 
     // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions are treated as
     // granted.

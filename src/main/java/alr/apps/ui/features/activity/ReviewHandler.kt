@@ -20,9 +20,7 @@ class ReviewHandler(
      * Lazy, so the manager is created on first use. Falls back to the activity if
      * applicationContext is null.
      */
-    private val reviewManager : ReviewManager by lazy {
-        ReviewManagerFactory.create(activity.applicationContext ?: activity)
-    }
+    private val reviewManager : ReviewManager by lazy { createReviewManager(this) }
 
     /**
      * Read only after isTaskSuccessful is true, which is set after this is assigned.
@@ -72,4 +70,15 @@ class ReviewHandler(
         log.d("Review complete")
     }
 
+    companion object {
+        @JvmStatic
+        fun createReviewManager(handler: ReviewHandler): ReviewManager =
+            ReviewManagerFactory.create(handler.activity.applicationContext ?: handler.activity)
+
+        @JvmStatic
+        fun onReviewInfoReady(handler: ReviewHandler, task: Task<ReviewInfo>) = handler.onReviewInfoReady(task)
+
+        @JvmStatic
+        fun onReviewComplete(handler: ReviewHandler, task: Task<Void?>) = handler.onReviewComplete(task)
+    }
 }

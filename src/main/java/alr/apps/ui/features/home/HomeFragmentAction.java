@@ -1,36 +1,36 @@
 package alr.apps.ui.features.home;
 
-import host.FragmentHost;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentNavigator;
 
-import actions.HostAction;
-
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to one of three HomeFragmentBase actions, chosen by kind.
  */
-public final class HomeFragmentAction implements Supplier {
+public final class HomeFragmentAction implements Function0 {
 
     public final int kind;
     public final HomeFragmentBase fragment;
-    public final FragmentHost host;
-    public final HostAction action;
+    public final NavDirections host;
+    public final FragmentNavigator.Extras action;
 
-    public HomeFragmentAction(HomeFragmentBase orig, FragmentHost functionArg, HostAction action, int nb) {
+    public HomeFragmentAction(HomeFragmentBase orig, NavDirections functionArg, FragmentNavigator.Extras action, int nb) {
         this.kind = nb;
         this.fragment = orig;
         this.host = functionArg;
         this.action = action;
     }
 
-    @Override // functions.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int nb = this.kind;
         switch(nb) {
-            case 0 : return HomeFragmentBase.runPrimaryAction(this.fragment, this.host, this.action);
-            case 1 : return HomeFragmentBase.runSecondaryAction(this.fragment, this.host, this.action);
+            case 0 : HomeFragmentBase.runPrimaryAction(this.fragment, this.host, this.action); return Unit.INSTANCE;
+            case 1 : HomeFragmentBase.runSecondaryAction(this.fragment, this.host, this.action); return Unit.INSTANCE;
             // Any kind other than 0 or 1 runs the default action.
-            default : return HomeFragmentBase.runDefaultAction(this.fragment, this.host, this.action);
+            default : HomeFragmentBase.runDefaultAction(this.fragment, this.host, this.action); return Unit.INSTANCE;
         }
     }
 }

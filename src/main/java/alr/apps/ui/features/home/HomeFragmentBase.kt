@@ -36,6 +36,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavDirections
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -111,10 +112,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
             val extras = FragmentNavigatorExtras(this to "card_txt_surah")
 
             // The action and extras are built once here and reused on every click.
-            onClick {
-                eventTracker.trackMainMenuClick("quran_text", sharedVm.getAppLanguageCode)
-                findNavController().navigate(action, extras)
-            }
+            onClick { runPrimaryAction(this@HomeFragmentBase, action, extras) }
         }
     }
 
@@ -125,10 +123,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
             val action = HomeFragmentDirections.homeToAudio("card_audio_surah")
             val extras = FragmentNavigatorExtras(this to "card_audio_surah")
 
-            onClick {
-                eventTracker.trackMainMenuClick("quran_audio", sharedVm.getAppLanguageCode)
-                findNavController().navigate(action, extras)
-            }
+            onClick { runSecondaryAction(this@HomeFragmentBase, action, extras) }
         }
     }
 
@@ -142,10 +137,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
             val action = HomeFragmentDirections.homeToNames("card_names")
             val extras = FragmentNavigatorExtras(card to "card_names")
 
-            card.onClick {
-                eventTracker.trackMainMenuClick("allah_names", sharedVm.getAppLanguageCode)
-                findNavController().navigate(action, extras)
-            }
+            card.onClick { runDefaultAction(this@HomeFragmentBase, action, extras) }
         }
     }
 
@@ -243,5 +235,25 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
         )
 
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun runPrimaryAction(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
+            eventTracker.trackMainMenuClick("quran_text", sharedVm.getAppLanguageCode)
+            findNavController().navigate(action, extras)
+        }
+
+        @JvmStatic
+        fun runSecondaryAction(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
+            eventTracker.trackMainMenuClick("quran_audio", sharedVm.getAppLanguageCode)
+            findNavController().navigate(action, extras)
+        }
+
+        @JvmStatic
+        fun runDefaultAction(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
+            eventTracker.trackMainMenuClick("allah_names", sharedVm.getAppLanguageCode)
+            findNavController().navigate(action, extras)
+        }
     }
 }

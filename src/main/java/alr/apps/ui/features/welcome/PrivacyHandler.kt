@@ -10,12 +10,14 @@ import alr.core.utils.custom.extensions.showIt
 import alr.core.utils.custom.xtensions.xBalloon
 import alr.core.utils.log.LogByTimber
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 
 import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.ump.FormError
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.BalloonHighlightAnimation
 import com.yandex.mobile.ads.common.MobileAds
@@ -69,7 +71,50 @@ class PrivacyHandler(
 
     private fun requestGoogleMobileUserConsent() {
         log.v("Requesting Google Mobile User Consent...")
-        consentManager.gatherConsent(activity) { error ->
+        consentManager.gatherConsent(activity) { error -> invokeConsentError(this, error) }
+    }
+
+    private fun setupClickListeners() {
+        val bd = binding.privacyBinding
+
+        bd.btnAccept onClick { invokeAcceptPrivacy(this) }
+        bd.btnDeny onClick { invokeDenyPrivacy(this) }
+        bd.btnPrivacyLink onClick { invokeOpenPrivacyUrl(this) }
+    }
+
+    private fun showAppPrivacy() = binding.privacyContainer.showIt()
+
+    /**
+     * The balloon hides by itself after 20000 ms (20 s) and drops down from the accept button.
+     */
+    private fun showAppPrivacyBalloon() = activity.xBalloon(
+        message = activity.getString(R.string.privacyMessage),
+        autoDismissDuration = 20000L,
+        balloonAnimation = BalloonAnimation.CIRCULAR,
+        balloonHighlightAnimation = BalloonHighlightAnimation.HEARTBEAT,
+    ).showAsDropDown(binding.privacyBinding.btnAccept)
+
+    private fun showCloseAppDialog() {
+        MaterialAlertDialogBuilder(activity).apply {
+            setTitle(activity.getString(R.string.dialogCloseTheAppTitle))
+            setPositiveButton(activity.getString(R.string.dialogYes)) { di, which -> invokeCloseApp(this@PrivacyHandler, di, which) }
+            setNegativeButton(activity.getString(R.string.dialogNo)) { di, which -> invokeDismissDialog(di, which) }
+        }.create().show()
+    }
+
+    private fun showLoading() = binding.loadingContainer.showIt()
+
+    fun startAndCheckConsent() {
+        log.v("PrivacyHandler started...")
+        // Listeners are attached before consent is gathered, so the buttons already work when the
+        // callback reveals the panel.
+        setupClickListeners()
+        requestGoogleMobileUserConsent()
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeConsentError(handler: PrivacyHandler, error: FormError?) = with(handler) {
             val errorCode = error?.errorCode
             val errorMessage = error?.message
             val info = "Consent Error: $errorCode: $errorMessage"
@@ -89,47 +134,24 @@ class PrivacyHandler(
 
             if (consentManager.isRequired) log.i("Consent isRequired: true -> move to settings...") else log.d("Consent isRequired = false")
         }
-    }
 
-    private fun setupClickListeners() {
-        val bd = binding.privacyBinding
+        @JvmStatic
+        fun invokeAcceptPrivacy(handler: PrivacyHandler) = handler.onAppPrivacyAccepted()
 
-        bd.btnAccept onClick { onAppPrivacyAccepted() }
-        bd.btnDeny onClick { onAppPrivacyDenied() }
-        bd.btnPrivacyLink onClick { openAppPrivacyUrl() }
-    }
+        @JvmStatic
+        fun invokeDenyPrivacy(handler: PrivacyHandler) = handler.onAppPrivacyDenied()
 
-    private fun showAppPrivacy() = binding.privacyContainer.showIt()
+        @JvmStatic
+        fun invokeOpenPrivacyUrl(handler: PrivacyHandler) = handler.openAppPrivacyUrl()
 
-    /**
-     * The balloon hides by itself after 20000 ms (20 s) and drops down from the accept button.
-     */
-    private fun showAppPrivacyBalloon() = activity.xBalloon(
-        message = activity.getString(R.string.privacyMessage),
-        autoDismissDuration = 20000L,
-        balloonAnimation = BalloonAnimation.CIRCULAR,
-        balloonHighlightAnimation = BalloonHighlightAnimation.HEARTBEAT,
-    ).showAsDropDown(binding.privacyBinding.btnAccept)
+        @JvmStatic
+        fun invokeCloseApp(handler: PrivacyHandler, di: DialogInterface, which: Int) {
+            di.dismiss()
+            // finishAffinity closes every activity in this task, not just the welcome screen.
+            handler.activity.finishAffinity()
+        }
 
-    private fun showCloseAppDialog() {
-        MaterialAlertDialogBuilder(activity).apply {
-            setTitle(activity.getString(R.string.dialogCloseTheAppTitle))
-            setPositiveButton(activity.getString(R.string.dialogYes)) { di, _ ->
-                di.dismiss()
-                // finishAffinity closes every activity in this task, not just the welcome screen.
-                activity.finishAffinity()
-            }
-            setNegativeButton(activity.getString(R.string.dialogNo)) { di, _ -> di.dismiss() }
-        }.create().show()
-    }
-
-    private fun showLoading() = binding.loadingContainer.showIt()
-
-    fun startAndCheckConsent() {
-        log.v("PrivacyHandler started...")
-        // Listeners are attached before consent is gathered, so the buttons already work when the
-        // callback reveals the panel.
-        setupClickListeners()
-        requestGoogleMobileUserConsent()
+        @JvmStatic
+        fun invokeDismissDialog(di: DialogInterface, which: Int) = di.dismiss()
     }
 }

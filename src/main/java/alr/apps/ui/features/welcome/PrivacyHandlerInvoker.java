@@ -1,5 +1,6 @@
 package alr.apps.ui.features.welcome;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,12 +22,15 @@ public final class PrivacyHandlerInvoker implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return PrivacyHandler.invokeAcceptPrivacy(privacyHandler);
+                PrivacyHandler.invokeAcceptPrivacy(privacyHandler);
+                return Unit.INSTANCE;
             case 1:
-                return PrivacyHandler.invokeDenyPrivacy(privacyHandler);
+                PrivacyHandler.invokeDenyPrivacy(privacyHandler);
+                return Unit.INSTANCE;
             // Covers every selector other than 0 or 1, negative values included.
             default:
-                return PrivacyHandler.invokeOpenPrivacyUrl(privacyHandler);
+                PrivacyHandler.invokeOpenPrivacyUrl(privacyHandler);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package alr.apps.ui.features.welcome;
 
-import B0.K_2;
-
 import W0.f;
-import W0.t_2;
+
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import alr.ads.admob.ConsentManager;
 
@@ -165,13 +165,13 @@ public final class WelcomeCallbackRouter implements ConsentManager.OnConsentGath
         e.a((e) this.target, first, second, third);
     }
 
-    // Converts a time in microseconds to an index clamped to [0, j - 1].
+    // Converts a time in microseconds to an index clamped to [0, totalSamples - 1].
     @Override
     public final long c(long timeUs) {
-        t_2 info = (t_2) this.target;
-        // Multiplying before dividing keeps sub-second precision. timeUs 2,500,000 with e 10 gives
-        // 25, while dividing first would give 20.
-        return K_2.i((timeUs * info.e) / 1000000, 0L, info.j - 1);
+        FlacStreamMetadata info = (FlacStreamMetadata) this.target;
+        // Multiplying before dividing keeps sub-second precision. timeUs 2,500,000 with sampleRate
+        // 10 gives 25, while dividing first would give 20.
+        return Util.constrainValue((timeUs * info.sampleRate) / 1000000, 0L, info.totalSamples - 1);
     }
 
     @Override

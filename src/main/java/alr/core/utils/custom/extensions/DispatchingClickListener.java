@@ -4,16 +4,16 @@ import alr.core.utils.custom.xtensions.XMaterialToolbarKt;
 
 import android.view.View;
 
-import w8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class covers two click handlers, chosen by selector when it is constructed.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
     public final int selector;
-    public final a_2 action;
+    public final Function0 action;
 
-    public DispatchingClickListener(int selector, a_2 action) {
+    public DispatchingClickListener(int selector, Function0 action) {
         this.selector = selector;
         this.action = action;
     }

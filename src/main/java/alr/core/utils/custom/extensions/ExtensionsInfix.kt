@@ -50,7 +50,9 @@ infix fun View.enabledIf(boolean: Boolean) {
 /**
  * setOnClickListener replaces any earlier listener, so only the last action passed here runs.
  */
-infix fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+infix fun View.onClick(action: () -> Unit) = setOnClickListener { invokeOnClick(action, it) }
+
+fun invokeOnClick(action: () -> Unit, it: View) = action()
 
 @SuppressLint("RestrictedApi")
 infix fun MaterialButton.setIconTo(res: Int) {

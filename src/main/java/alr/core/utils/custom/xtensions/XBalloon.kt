@@ -74,5 +74,7 @@ fun Context.xBalloon(
     this.cornerRadius = resources.getDimension(cornerRadius)
     isFocusable = false
     text = message
-    onBalloonDismissListener = OnBalloonDismissListener { onDismiss() }
+    onBalloonDismissListener = OnBalloonDismissListener { invokeXBalloonAction(onDismiss) }
 }.let { builder -> builder.build() }
+
+fun invokeXBalloonAction(onDismiss: () -> Unit) = onDismiss()

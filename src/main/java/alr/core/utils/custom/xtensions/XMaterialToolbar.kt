@@ -3,6 +3,7 @@ package alr.core.utils.custom.xtensions
 import alr.core.utils.custom.extensions.dpToPx
 
 import android.view.MenuItem
+import android.view.View
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -89,16 +90,20 @@ public fun MaterialToolbar.xNavIconTint(@ColorRes colorRes: Int): Unit? {
 public fun MaterialToolbar.xOnNavPopBack(enabled: Boolean) {
     // The listener is installed even when enabled is false, so it then replaces any previous
     // listener with a no-op.
-    setNavigationOnClickListener {
-        // Throws if the toolbar is not inside a NavHost's view hierarchy.
-        if (enabled) findNavController().popBackStack()
-    }
+    setNavigationOnClickListener { onNavPopBackClick(enabled, this, it) }
+}
+
+fun onNavPopBackClick(enabled: Boolean, toolbar: MaterialToolbar, view: View) {
+    // Throws if the toolbar is not inside a NavHost's view hierarchy.
+    if (enabled) toolbar.findNavController().popBackStack()
 }
 
 public fun MaterialToolbar.xOnNavDrawerClick(action: () -> Unit) {
     // Replaces any listener from xOnNavPopBack, and the last one set wins.
-    setNavigationOnClickListener { action.invoke() }
+    setNavigationOnClickListener { onNavDrawerClick(action, it) }
 }
+
+fun onNavDrawerClick(action: () -> Unit, view: View) = action.invoke()
 
 /**
  *  Sets the background color of the [MaterialToolbar].

@@ -36,13 +36,7 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
     private val maxRetryCount = RemoteAdsSettingsState.settings.maxRetryCount
 
     init {
-        onInitTasks {
-            loadBanners()
-            observeLanguageOnAdmobBanner()
-            observeStatesAndPriority()
-            observeVisibilityState()
-            observeNetworkState()
-        }
+        onInitTasks { initBanners(this) }
     }
 
     private fun observeLanguageOnAdmobBanner() {
@@ -128,5 +122,16 @@ class MainBannersHandler(private val binding: ActivityMainBinding,
 
     private fun observeVisibilityState() {
         activity.collectOnMainThread(bannersVisibilityState, ::handleBannersState)
+    }
+
+    companion object {
+        @JvmStatic
+        fun initBanners(handler: MainBannersHandler) = with(handler) {
+            loadBanners()
+            observeLanguageOnAdmobBanner()
+            observeStatesAndPriority()
+            observeVisibilityState()
+            observeNetworkState()
+        }
     }
 }

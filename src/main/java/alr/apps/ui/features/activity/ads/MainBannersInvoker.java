@@ -1,6 +1,7 @@
 package alr.apps.ui.features.activity.ads;
 
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a banner load result to a two-argument callback. The kind field picks which provider
@@ -16,7 +17,7 @@ public final class MainBannersInvoker implements Function2 {
         this.loader = selfCls;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object functionArg0, Object functionArg1) {
         int nbb = this.kind;
         // The first argument must be a non-null Boolean. Null fails when unboxed, and any other
@@ -26,8 +27,8 @@ public final class MainBannersInvoker implements Function2 {
         switch(nbb) {
             // Kind 0 goes to the Yandex handler. Every other value, not just 1, falls through to
             // the AdMob handler.
-            case 0 : return MainBannersLoader.onYandexLoadedCallback(selfCls, loaded, functionArg1);
-            default : return MainBannersLoader.onAdmobLoadedCallback(selfCls, loaded, functionArg1);
+            case 0 : MainBannersLoader.onYandexLoadedCallback(selfCls, loaded, functionArg1); return Unit.INSTANCE;
+            default : MainBannersLoader.onAdmobLoadedCallback(selfCls, loaded, functionArg1); return Unit.INSTANCE;
         }
     }
 }

@@ -63,9 +63,8 @@ open class MainBannersLoader(
             // The state becomes LOADED before binding, and the bind callback sets it back to
             // FAILED if the view did not attach.
             bannersVisibilityState.onAdmobLoaded()
-            xSafeBindAdView(view, binding.admobContainer, "Admob") { adLoaded, _ ->
-                if (adLoaded) admob.resumeAd()
-                else bannersVisibilityState.onAdmobFailed()
+            xSafeBindAdView(view, binding.admobContainer, "Admob") { adLoaded, result ->
+                onAdmobLoadedCallback(this, adLoaded, result)
             }
         }
     }
@@ -75,8 +74,8 @@ open class MainBannersLoader(
         if (view == null) bannersVisibilityState.onYandexFailed()
         else {
             bannersVisibilityState.onYandexLoaded()
-            xSafeBindAdView(view, binding.yandexContainer, "Yandex") { loaded, _ ->
-                if (!loaded) bannersVisibilityState.onYandexFailed()
+            xSafeBindAdView(view, binding.yandexContainer, "Yandex") { loaded, result ->
+                onYandexLoadedCallback(this, loaded, result)
             }
         }
     }
@@ -88,5 +87,18 @@ open class MainBannersLoader(
         setupPriorityManager()
         setupButtons()
         onInitDone()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAdmobLoadedCallback(loader: MainBannersLoader, adLoaded: Boolean, result: Any) = with(loader) {
+            if (adLoaded) admob.resumeAd()
+            else bannersVisibilityState.onAdmobFailed()
+        }
+
+        @JvmStatic
+        fun onYandexLoadedCallback(loader: MainBannersLoader, loaded: Boolean, result: Any) = with(loader) {
+            if (!loaded) bannersVisibilityState.onYandexFailed()
+        }
     }
 }

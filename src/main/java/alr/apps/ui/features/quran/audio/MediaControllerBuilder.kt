@@ -59,7 +59,7 @@ constructor(
                         mediaMetaData = player.currentMediaItem?.mediaMetadata,
                         mediaId = player.currentMediaItem?.mediaId ?: "...",
                         mediaIndex = player.currentMediaItemIndex,
-                        mediaLanguage = resolveLanguage(player.currentMediaItem?.mediaMetadata?.title),
+                        mediaLanguage = resolveLanguage(player.currentMediaItem?.mediaMetadata?.genre),
                         isPlaying = player.isPlaying
                     )
                 )
@@ -92,7 +92,8 @@ constructor(
     }
 
     private fun resolveLanguage(mediaText: CharSequence?): AppLanguage {
-        // A null title becomes the string "null" before lookup.
+        // The language code is the item's genre (MediaItemsFactory). A null genre becomes the
+        // string "null" before lookup.
         return AppLanguage.getByCode(mediaText.toString())
     }
 

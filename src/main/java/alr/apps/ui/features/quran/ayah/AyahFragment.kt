@@ -77,7 +77,7 @@ class AyahFragment : Hilt_AyahFragment() {
                     AyahPlayerState(
                         mediaItem = player.currentMediaItem,
                         mediaMetaData = player.currentMediaItem?.mediaMetadata,
-                        mediaLanguage = AppLanguage.getByCode((player.currentMediaItem?.mediaMetadata?.title).toString()),
+                        mediaLanguage = AppLanguage.getByCode((player.currentMediaItem?.mediaMetadata?.genre).toString()),
                         isPlaying = player.isPlaying,
                     ),
                 )

@@ -41,6 +41,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import com.google.android.material.chip.Chip
 import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -207,7 +208,7 @@ open class AyahFragmentBase : Hilt_AyahFragmentBase() {
             }
         }
 
-        setOnCloseIconClickListener { showOrHidePopupTranslate(popupTranslate, it) }
+        setOnCloseIconClickListener { onPopupClick(this@AyahFragmentBase, popupTranslate, it) }
     }
 
     // Options
@@ -288,7 +289,7 @@ open class AyahFragmentBase : Hilt_AyahFragmentBase() {
             isChecked = false
             // With checking disabled, a tap leaves the chip unchecked and only shows the balloon.
             isCheckable = false
-            setOnClickListener { showEmptyBookmarkBalloon(this) }
+            setOnClickListener { onChipClick(this@AyahFragmentBase, this, it) }
             setOnCheckedChangeListener(null)
         }
     }
@@ -452,4 +453,12 @@ open class AyahFragmentBase : Hilt_AyahFragmentBase() {
         isCheckable = false // Disable check change
     }
 
+    companion object {
+        @JvmStatic
+        fun onPopupClick(fragment: AyahFragmentBase, popupTranslate: PopupWindow, view: View) =
+            fragment.showOrHidePopupTranslate(popupTranslate, view)
+
+        @JvmStatic
+        fun onChipClick(fragment: AyahFragmentBase, chip: Chip, view: View) = fragment.showEmptyBookmarkBalloon(chip)
+    }
 }

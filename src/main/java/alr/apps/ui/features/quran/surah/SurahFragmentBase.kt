@@ -91,6 +91,8 @@ open class SurahFragmentBase : Hilt_SurahFragmentBase() {
         fun onEmptyBookmarkClick(it: SurahFragmentBase, chip: Chip, view: View){
             it.showEmptyBookmarkBalloon(view = chip)
         }
+        @JvmStatic
+        fun onChipClick(it: SurahFragmentBase, chip: Chip, view: View) = onEmptyBookmarkClick(it, chip, view)
         fun onScrollToTop(it: SurahFragmentBase){
             it.binding.recyclerView.scrollToPosition(0)
         }

@@ -1,11 +1,12 @@
 package alr.apps.ui.features.quran.ayah.helpers;
 
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance stays tied to one callback, because kind and helper are final and set only here.
  */
-public final class AyahPlayerCall implements Supplier {
+public final class AyahPlayerCall implements Function0 {
     public final int kind;
     public final AyahPlayerHelper helper;
 
@@ -19,13 +20,16 @@ public final class AyahPlayerCall implements Supplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AyahPlayerHelper.playAudioHandler(helper);
+                AyahPlayerHelper.playAudioHandler(helper);
+                return Unit.INSTANCE;
             case 1:
-                return AyahPlayerHelper.audioStateHandler(helper);
+                AyahPlayerHelper.audioStateHandler(helper);
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1, negatives included, goes to audioSourceHandler,
                 // so an unexpected kind never throws here.
-                return AyahPlayerHelper.audioSourceHandler(helper);
+                AyahPlayerHelper.audioSourceHandler(helper);
+                return Unit.INSTANCE;
         }
     }
 

@@ -94,8 +94,8 @@ class AyahPlayerHelper(
         cardAudio.hideIt()
         // This listener holds only until the first collected state. After that, updateUi sets the
         // FAB's click behavior.
-        fabPlaySurah.onClick { showCard() }
-        btnCloseCardAudio.onClick { closeCard() }
+        fabPlaySurah.onClick { playAudioHandler(this@AyahPlayerHelper) }
+        btnCloseCardAudio.onClick { audioStateHandler(this@AyahPlayerHelper) }
     }
 
     /**
@@ -114,15 +114,7 @@ class AyahPlayerHelper(
             targetView = cv,
             duration = 450L,
             useArcMotion = true,
-            onTransformStart = {
-                mController.playIt()
-                // Firebase track
-                eventTracker.trackAyahMiniPlayer(
-                    surahNumber = quranVm.getCurrentSuraNumber(), // Int
-                    audioAction = "play", // String
-                    languageCode = getCurrentLangCode() // String
-                )
-            },
+            onTransformStart = { audioSourceHandler(this) },
             interpolator = MotionDurations.INSTANCE.easingEmphasizedDecelerate,
         )
 
@@ -165,4 +157,22 @@ class AyahPlayerHelper(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun playAudioHandler(helper: AyahPlayerHelper) = helper.showCard()
+
+        @JvmStatic
+        fun audioStateHandler(helper: AyahPlayerHelper) = helper.closeCard()
+
+        @JvmStatic
+        fun audioSourceHandler(helper: AyahPlayerHelper) = with(helper) {
+            mController.playIt()
+            // Firebase track
+            eventTracker.trackAyahMiniPlayer(
+                surahNumber = quranVm.getCurrentSuraNumber(), // Int
+                audioAction = "play", // String
+                languageCode = getCurrentLangCode() // String
+            )
+        }
+    }
 }

@@ -91,9 +91,7 @@ class PopupSearchHandler(
 		
 		// The listener is re-set on each show, so every dismissal reports that session's
 		// userTyped.
-		popupWindow.setOnDismissListener {
-			onPopupDismissed()
-		}
+		popupWindow.setOnDismissListener { runPopupDismissed(this) }
 		
 		// Show popup at correct position
 		popupWindow.showAsDropDown(anchorView)
@@ -203,5 +201,10 @@ class PopupSearchHandler(
 	
 	private fun getCurrentLangCode(): String {
 		return sharedVm.getAppLanguageCode
+	}
+
+	companion object {
+		@JvmStatic
+		fun runPopupDismissed(handler: PopupSearchHandler) = handler.onPopupDismissed()
 	}
 }

@@ -1,17 +1,20 @@
 package alr.apps.ui.features.quran.ayah.popup;
 
-import functions.Supplier;
-import functions.Translation;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PopupTranslateCall implements Supplier {
+public final class PopupTranslateCall implements Function0 {
     public final int kind;
     public final PopupTranslateHandler handler;
-    public final Translation translation;
+    public final Function translation;
 
     /**
-     * The translation is passed unchanged to whichever handler method kind selects.
+     * The translation is passed unchanged to whichever handler method kind selects: a language
+     * callback for kinds 0 to 2, the hide callback for the others.
      */
-    public PopupTranslateCall(PopupTranslateHandler handler, Translation translation, int kind) {
+    public PopupTranslateCall(PopupTranslateHandler handler, Function translation, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.translation = translation;
@@ -22,14 +25,18 @@ public final class PopupTranslateCall implements Supplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return PopupTranslateHandler.selectEnglish(handler, translation);
+                PopupTranslateHandler.selectEnglish(handler, (Function1) translation);
+                return Unit.INSTANCE;
             case 1:
-                return PopupTranslateHandler.selectTranslation(handler, translation);
+                PopupTranslateHandler.selectTranslation(handler, (Function1) translation);
+                return Unit.INSTANCE;
             case 2:
-                return PopupTranslateHandler.selectTransliteration(handler, translation);
+                PopupTranslateHandler.selectTransliteration(handler, (Function1) translation);
+                return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 2 hides the translation instead of failing.
-                return PopupTranslateHandler.hideTranslation(handler, translation);
+                PopupTranslateHandler.hideTranslation(handler, (Function0) translation);
+                return Unit.INSTANCE;
         }
     }
 

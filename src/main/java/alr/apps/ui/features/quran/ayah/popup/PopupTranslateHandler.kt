@@ -76,9 +76,9 @@ class PopupTranslateHandler(
         // Set click listeners
         b.translateMenuArabic.onClick { selectArabic(language) }
         b.translateMenuEnglish.onClick { selectEnglish(language) }
-        b.translateMenuRussian.onClick { selectRussian(language) }
-        b.translateMenuUzbek.onClick { selectUzbek(language) }
-        b.translateMenuHide.onClick { hidePopupAction(hide) }
+        b.translateMenuRussian.onClick { selectTranslation(this, language) }
+        b.translateMenuUzbek.onClick { selectTransliteration(this, language) }
+        b.translateMenuHide.onClick { hideTranslation(this, hide) }
 
         // Trigger callback
         popUpCallback.invoke(popupWindow)
@@ -182,5 +182,22 @@ class PopupTranslateHandler(
                 "appLanguage = $currentAppLang"
             )
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun selectEnglish(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
+            handler.selectEnglish(onTranslateSelected)
+
+        @JvmStatic
+        fun selectTranslation(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
+            handler.selectRussian(onTranslateSelected)
+
+        @JvmStatic
+        fun selectTransliteration(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
+            handler.selectUzbek(onTranslateSelected)
+
+        @JvmStatic
+        fun hideTranslation(handler: PopupTranslateHandler, hide: () -> Unit) = handler.hidePopupAction(hide)
     }
 }

@@ -1,8 +1,9 @@
 package alr.apps.ui.features.quran.ayah.popup;
 
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PopupTypefaceCall implements Supplier {
+public final class PopupTypefaceCall implements Function0 {
     public final int kind;
     public final PopupTypefaceHandler handler;
 
@@ -16,13 +17,16 @@ public final class PopupTypefaceCall implements Supplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return PopupTypefaceHandler.dismissPopupWindow(handler);
+                PopupTypefaceHandler.dismissPopupWindow(handler);
+                return Unit.INSTANCE;
             case 1:
-                return PopupTypefaceHandler.applyTypeface(handler);
+                PopupTypefaceHandler.applyTypeface(handler);
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 resets the typeface, so an unexpected kind never
                 // throws here.
-                return PopupTypefaceHandler.resetTypeface(handler);
+                PopupTypefaceHandler.resetTypeface(handler);
+                return Unit.INSTANCE;
         }
     }
 

@@ -151,10 +151,7 @@ class PopupTypefaceHandler(
                 isOutsideTouchable = true
                 setOverlapAnchor(false)
             }
-        binding.btnClose.onClick {
-            popupWindow.dismiss()
-            onPopupDismissed()
-        }
+        binding.btnClose.onClick { dismissPopupWindow(this) }
         slider = binding.sliderFontSize
         setupListeners()
         observeTypeFace()
@@ -163,14 +160,8 @@ class PopupTypefaceHandler(
 
     private fun setupListeners() {
         with(binding) {
-            btnDecreaseFontSize.onClick {
-                // One step down, held at valueFrom; at the lowest size the value stays the same.
-                slider.value = (slider.value.toInt() - 1).coerceAtLeast(slider.valueFrom.toInt()).toFloat()
-            }
-            btnIncreaseFontSize.onClick {
-                // One step up, held at valueTo.
-                slider.value = (slider.value.toInt() + 1).coerceAtMost(slider.valueTo.toInt()).toFloat()
-            }
+            btnDecreaseFontSize.onClick { applyTypeface(this@PopupTypefaceHandler) }
+            btnIncreaseFontSize.onClick { resetTypeface(this@PopupTypefaceHandler) }
         }
     }
 
@@ -183,7 +174,7 @@ class PopupTypefaceHandler(
         // Snapshot taken on each show, so the dismiss event compares against the size at open
         // time, not at create time.
         initialTextSize = currentTextSize
-        popupWindow.setOnDismissListener { onPopupDismissed() }
+        popupWindow.setOnDismissListener { runPopupDismissed(this) }
 
         popupWindow.showAsDropDown(anchorView)
         // Posted so the root touch listener is installed after the popup is shown.
@@ -202,5 +193,28 @@ class PopupTypefaceHandler(
             }
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissPopupWindow(handler: PopupTypefaceHandler) = with(handler) {
+            popupWindow.dismiss()
+            onPopupDismissed()
+        }
+
+        @JvmStatic
+        fun applyTypeface(handler: PopupTypefaceHandler) = with(handler) {
+            // One step down, held at valueFrom; at the lowest size the value stays the same.
+            slider.value = (slider.value.toInt() - 1).coerceAtLeast(slider.valueFrom.toInt()).toFloat()
+        }
+
+        @JvmStatic
+        fun resetTypeface(handler: PopupTypefaceHandler) = with(handler) {
+            // One step up, held at valueTo.
+            slider.value = (slider.value.toInt() + 1).coerceAtMost(slider.valueTo.toInt()).toFloat()
+        }
+
+        @JvmStatic
+        fun runPopupDismissed(handler: PopupTypefaceHandler) = handler.onPopupDismissed()
     }
 }

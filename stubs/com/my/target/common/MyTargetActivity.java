@@ -1,0 +1,3 @@
+// Stand-in for a myTarget SDK class, which is not served here (compile-only; no logic).
+package com.my.target.common;
+public class MyTargetActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+// Stand-in for a renamed myTarget SDK internal, which is not served here (compile-only; no logic).
+package com.my.target;
+public class u0_2 { public interface a_2 { void c(); } }
