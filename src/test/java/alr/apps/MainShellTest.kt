@@ -67,9 +67,12 @@ abstract class ShellTestBase : LocalServers() {
         return ctl
     }
 
-    /** Its media session id is process-wide, so each test's session ends with the test. */
+    /** Its media session id is process-wide, so each test's session ends with the test; animations back on. */
     @After
-    fun stopService() { service?.destroy() }
+    fun stopService() {
+        service?.destroy()
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.java).invoke(null, 1f)
+    }
 
     fun startMain() { launchMain().setup(); settle() }
     fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }

@@ -34,6 +34,10 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
+/**
+ * WorkManager's classes are instrumented so that its clock is Robolectric's: letting the looper's
+ * time pass lets a reminder's delay pass, as on a device.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.work"])
 class SettingsAndReminderTest : ShellTestBase() {
