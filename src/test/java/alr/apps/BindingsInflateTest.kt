@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * ActivityMainBinding hosts the NavHostFragment, so only MainActivity inflates it (the shell tests).
  */
 @RunWith(RobolectricTestRunner::class)
-class BindingsInflateTest {
+class BindingsInflateTest : LocalServers() {
     private val names = listOf(
         "ActivityWelcome", "CardHomeQuranAudio", "CardHomeQuranNames", "CardHomeQuranText",
         "FragmentAudio", "FragmentAyah", "FragmentCategories", "FragmentHome", "FragmentNames", "FragmentQuotes",

@@ -11,11 +11,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.measurement.api.AppMeasurementSdk
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.ump.UserMessagingPlatform
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +38,8 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.Calendar
 import java.util.Collections
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,8 +63,14 @@ class SettingsAndReminderTest : ShellTestBase() {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
+    private val zone = TimeZone.getDefault()
+
+    /** The local clock reads 12:00 as each test starts, whatever the hour, so "later today" holds at any time. */
+    @Before
+    fun noonHere() = TimeZone.setDefault(SimpleTimeZone((TimeUnit.HOURS.toMillis(12) - System.currentTimeMillis() % TimeUnit.DAYS.toMillis(1)).toInt(), "noon"))
+
     @After
-    fun consentNotRequired() = UserMessagingPlatform.setConsentRequired(false)
+    fun consentNotRequired() { UserMessagingPlatform.setConsentRequired(false); TimeZone.setDefault(zone) }
 
     private fun reminderWork(): List<WorkInfo> =
         WorkManager.getInstance(app).getWorkInfosForUniqueWork("alr_uzb_quran_worker_unique_key_218").get(5, TimeUnit.SECONDS)
@@ -72,6 +86,25 @@ class SettingsAndReminderTest : ShellTestBase() {
     }
 
     private fun assertNear(expected: Long, actual: Long) = assertTrue("$actual !~ $expected", Math.abs(expected - actual) < 10_000)
+
+    /** The single reminder work is enqueued, repeating every 24 h from the next hour:minute. */
+    private fun assertDaily(hour: Int, minute: Int) {
+        val work = reminderWork().single()
+        assertEquals(WorkInfo.State.ENQUEUED to TimeUnit.HOURS.toMillis(24), work.state to work.periodicityInfo?.repeatIntervalMillis)
+        assertNear(delayTo(hour, minute), work.initialDelayMillis)
+    }
+
+    /** The app closed and opened again: a new main screen from the same intent. */
+    private fun reopen() {
+        val intent = main.intent
+        ctl.pause().stop().destroy()
+        ctl = Robolectric.buildActivity(MainActivity::class.java, intent).setup(); settle()
+    }
+
+    private val settings get() = (main.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as PreferenceFragmentCompat
+    private val reminderSwitch get() = settings.findPreference<SwitchPreferenceCompat>(app.getString(R.string.prefs_daily_alert))!!
+    private fun boot() { app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED)); settle() }
 
     /** Answers the activity's pending permission request as the system dialog would. */
     private fun answerPermission(granted: Boolean) {
@@ -93,9 +126,9 @@ class SettingsAndReminderTest : ShellTestBase() {
 
     // J22: settings from the home menu: two sections; the policy entry opens the policy URL; the
     // consent entry shows only when consent requires it and opens the privacy options; the
-    // reminder switch stores its state.
+    // reminder entries follow.
     @Test
-    fun settingsFromHome_policyOpensUrl_consentEntryOnlyWhenRequired_reminderSwitchStored() {
+    fun settingsFromHome_policyOpensUrl_consentEntryOnlyWhenRequired() {
         startMain()
         menu(R.id.menuSettings)
         assertEquals(listOf("Privacy", "Privacy policy", "Read the privacy policy", "Your data"), texts().take(4))
@@ -103,8 +136,6 @@ class SettingsAndReminderTest : ShellTestBase() {
         clickRow("Privacy policy")
         val view = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse(app.getString(R.string.privacyUrl)), view.action to view.data)
-        clickRow("Daily reminder")
-        assertTrue(prefs.getBoolean("_218_daily_alert_enabled", false))
 
         back()
         UserMessagingPlatform.setConsentRequired(true)
@@ -118,7 +149,7 @@ class SettingsAndReminderTest : ShellTestBase() {
     // unique one-time work for the stored time later today.
     @Test
     fun startAsksPermission_grantedEnqueuesReminderForStoredTimeToday() {
-        alertAt(23, 59)
+        alertAt(13, 0)
         startMain()
         assertEquals(emptyList<WorkInfo>(), reminderWork())
         answerPermission(true)
@@ -126,19 +157,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         val work = reminderWork().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertNull(work.periodicityInfo)
-        assertNear(delayTo(23, 59), work.initialDelayMillis)
-    }
-
-    // J23: already granted, a time already passed today gets 24 h periodic work delayed to tomorrow.
-    @Test
-    fun grantedBefore_timePassedToday_enqueuesPeriodicWorkWithDelay() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        alertAt(0, 0)
-        startMain()
-        assertNull(shadowOf(main).lastRequestedPermission)
-        val work = reminderWork().single()
-        assertEquals(TimeUnit.HOURS.toMillis(24), work.periodicityInfo!!.repeatIntervalMillis)
-        assertNear(delayTo(0, 0), work.initialDelayMillis)
+        assertNear(delayTo(13, 0), work.initialDelayMillis)
     }
 
     // J23: denied, the refusal is stored and nothing is scheduled.
@@ -163,7 +182,7 @@ class SettingsAndReminderTest : ShellTestBase() {
     @Test
     fun reminderWorkerPostsNotificationThatOpensMain() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        alertAt(23, 59)
+        alertAt(13, 0)
         startMain()
         assertEquals(WorkInfo.State.SUCCEEDED, runReminder().state)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -182,7 +201,7 @@ class SettingsAndReminderTest : ShellTestBase() {
     @Test
     fun reminderWorkerWithoutPermissionPostsNothing() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        alertAt(23, 59)
+        alertAt(13, 0)
         startMain()
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertEquals(WorkInfo.State.SUCCEEDED, runReminder().state)
@@ -194,14 +213,67 @@ class SettingsAndReminderTest : ShellTestBase() {
     @Test
     fun bootReenqueuesReminderOnlyWhenEnabled() {
         alertAt(7, 30)
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED)); settle()
+        prefs.edit().putBoolean("_218_daily_alert_enabled", false).commit()
+        boot()
         assertEquals(emptyList<WorkInfo>(), reminderWork())
 
         prefs.edit().putBoolean("_218_daily_alert_enabled", true).commit()
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED)); settle()
+        boot()
+        assertDaily(7, 30)
+    }
+
+    // J23/J25: a same-day reminder gives way to the 24 h one once the time is past today, at the
+    // next start and at boot.
+    @Test
+    fun sameDayReminderGivesWayToDailyAtNextStartAndBoot() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        alertAt(13, 0)
+        startMain()
+        assertNull(reminderWork().single().periodicityInfo)
+        alertAt(9, 0)
+        reopen()
+        assertDaily(9, 0)
+        boot()
+        assertDaily(9, 0)
+    }
+
+    // J22: the time picker's OK stores the time and reschedules the reminder at once.
+    @Test
+    fun reminderTimePickedInSettingsReschedulesAtOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        startMain()
+        menu(R.id.menuSettings)
+        settings.findPreference<Preference>(app.getString(R.string.prefs_daily_alert_time))!!.performClick(); settle()
+        val picker = settings.childFragmentManager.findFragmentByTag("daily_alert_time") as MaterialTimePicker
+        picker.hour = 14; picker.minute = 30
+        picker.requireView().findViewById<View>(R.id.material_timepicker_ok_button).performClick(); settle()
+        assertEquals(14 to 30, prefs.getInt("_218_daily_alert_hour", 0) to prefs.getInt("_218_daily_alert_minute", 0))
         val work = reminderWork().single()
-        assertEquals(TimeUnit.HOURS.toMillis(24), work.periodicityInfo!!.repeatIntervalMillis)
-        assertNear(delayTo(7, 30), work.initialDelayMillis)
+        assertNull(work.periodicityInfo)
+        assertNear(delayTo(14, 30), work.initialDelayMillis)
+    }
+
+    // J22/J23/J25: already granted, the first start schedules the 24 h reminder for the stored time
+    // (passed today) and the switch shows on; off cancels it and keeps it off at start and boot; on
+    // schedules it at once.
+    @Test
+    fun reminderSwitchAgreesWithStartAndBoot() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        startMain()
+        assertNull(shadowOf(main).lastRequestedPermission)
+        menu(R.id.menuSettings)
+        assertTrue(reminderSwitch.isChecked)
+        assertDaily(10, 0)
+        clickRow("Daily reminder")
+        assertFalse(reminderSwitch.isChecked)
+        assertEquals(listOf(WorkInfo.State.CANCELLED), reminderWork().map { it.state })
+        reopen()
+        boot()
+        assertEquals(listOf(WorkInfo.State.CANCELLED), reminderWork().map { it.state })
+        menu(R.id.menuSettings)
+        clickRow("Daily reminder")
+        assertTrue(reminderSwitch.isChecked)
+        assertDaily(10, 0)
     }
 
     // J26: screen views and clicks reach the analytics SDK (seen through its own event listener).

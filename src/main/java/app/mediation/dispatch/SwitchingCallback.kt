@@ -159,7 +159,7 @@ class SwitchingCallback(
      * The Long is not stored. Kind 15 matches no case in invoke, so the listener receives
      * onEvent(target, argument).
      */
-    constructor(eventTiming: EventTiming?, argument: Any?, ignored: Long) : this(eventTiming, argument, 15)
+    constructor(eventTiming: EventTiming?, argument: Any?, ignored: Long) : this(eventTiming, argument, kind = 15)
 
     /**
      * Methods that ignore kind assume target and argument have the types they cast to. Building

@@ -39,6 +39,8 @@ fun MainActivityBase.scheduleDailyAlert(
     val initialDelay = next1am.timeInMillis - now.timeInMillis
 
     workManager.cancelUniqueWork("alr_uzb_quran_worker_unique_key_218")
+    // While the reminder is switched off, it stays cancelled.
+    if (!preferenceHelper.isDailyAlertEnabled()) return
 
     // Only the day-of-month is compared. A same-day alert gets one-time work, a next-day alert
     // gets work repeating every 24 h, and both use the same unique name.
@@ -52,7 +54,7 @@ fun MainActivityBase.scheduleDailyAlert(
         )
     } else workManager.enqueueUniquePeriodicWork(
         "alr_uzb_quran_worker_unique_key_218",
-        ExistingPeriodicWorkPolicy.UPDATE,
+        ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
         PeriodicWorkRequest.Builder(DailyAlertWorker::class.java, 24, TimeUnit.HOURS)
             .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
             .build()

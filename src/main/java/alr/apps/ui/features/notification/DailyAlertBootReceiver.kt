@@ -58,11 +58,11 @@ class DailyAlertBootReceiver : Hilt_DailyAlertBootReceiver() {
                 .setInputData(inputData)
                 .build()
 
-        // The fixed unique name with UPDATE means each boot replaces the one existing job instead
-        // of stacking a second daily alert.
+        // The fixed unique name with CANCEL_AND_REENQUEUE means each boot replaces whatever work
+        // stands under it (even a same-day one-time alert) instead of stacking a second daily alert.
         workManager.enqueueUniquePeriodicWork(
             "alr_uzb_quran_worker_unique_key_218",
-            ExistingPeriodicWorkPolicy.UPDATE,
+            ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
             workRequest,
         )
     }

@@ -2,6 +2,8 @@ package alr.apps.ui.features.settings
 
 import alr.ads.admob.ConsentManager
 import alr.apps.R
+import alr.apps.ui.features.activity.MainActivityBase
+import alr.apps.ui.features.activity.scheduleDailyAlert
 import alr.core.data.local.shared_prefs.SharedPrefsHandler
 import alr.firebase.EventTracker
 import android.content.Intent
@@ -43,6 +45,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             isChecked = sharedPrefsHandler.isDailyAlertEnabled()
             setOnPreferenceChangeListener { _, enabled ->
                 sharedPrefsHandler.updateDailyAlertStatus(enabled as Boolean)
+                (requireActivity() as MainActivityBase).scheduleDailyAlert()
                 true
             }
         }
@@ -66,6 +69,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         picker.addOnPositiveButtonClickListener {
             sharedPrefsHandler.setDailyAlertHour(picker.hour)
             sharedPrefsHandler.setDailyAlertMinute(picker.minute)
+            (requireActivity() as MainActivityBase).scheduleDailyAlert(picker.hour, picker.minute)
         }
         picker.show(childFragmentManager, "daily_alert_time")
     }

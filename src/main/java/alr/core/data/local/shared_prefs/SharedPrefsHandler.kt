@@ -183,7 +183,7 @@ class SharedPrefsHandler @Inject constructor(@ApplicationContext context: Contex
 
     // GET DAILY ALERT STATE
     fun isDailyAlertEnabled(): Boolean {
-        val isEnabled = preferences.getBoolean(PREFS_ALERT_ENABLED, false)
+        val isEnabled = preferences.getBoolean(PREFS_ALERT_ENABLED, true)
         log.v("Is daily alert enabled: $isEnabled")
         return isEnabled
     }

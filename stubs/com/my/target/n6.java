@@ -1,0 +1,3 @@
+// Stand-in for a renamed myTarget SDK internal, which is not served here (compile-only; no logic).
+package com.my.target;
+public class n6 { public void b(k_2 a) {} }

@@ -1,0 +1,3 @@
+// Stand-in for a renamed output-info class of a player library, which is not served here (compile-only; no logic).
+package playback;
+public class OutputInfo {}
