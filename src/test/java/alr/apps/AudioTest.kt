@@ -56,10 +56,10 @@ class HeldAudioTrack : ShadowAudioTrack() {
 /**
  * J19 audio screen, J18 ayah mini-player, J20 playback service, from the app's start. The app's
  * MediaController binds to PlaybackService through Robolectric's service binding; the media URLs
- * lead to the small files in src/test/resources/audio.
+ * lead to the small files in src/test/resources/audio. The window is a 320 x 640 dp phone.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HeldAudioTrack::class])
+@Config(qualifiers = "w320dp-h640dp", shadows = [HeldAudioTrack::class])
 class AudioTest : LocalServers() {
     private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
     private lateinit var service: ServiceController<PlaybackService>
@@ -127,6 +127,18 @@ class AudioTest : LocalServers() {
         view(androidx.media3.ui.R.id.exo_next).performClick()
         assertTrue(settle { marks() == listOf(false, false, true) })
         assertEquals("en_3", player.currentMediaItem!!.mediaId)
+    }
+
+    // J19 at 320 dp: the player has room for its full controls; the next button plays the next surah.
+    @Test
+    fun audioScreenShowsTheNextButtonAndItPlaysTheNextSurah() {
+        start()
+        openAudio()
+        row(0)!!.performClick(); assertTrue(settle { player.isPlaying })
+        val next = view(androidx.media3.ui.R.id.exo_next)
+        assertTrue(next.isShown)
+        next.performClick()
+        assertTrue(settle { player.currentMediaItem?.mediaId == "en_2" && player.isPlaying })
     }
 
     // J19: a language change (home tabs, activity recreated) replaces the controller's queue and the flag.

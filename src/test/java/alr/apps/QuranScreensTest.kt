@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -82,7 +83,11 @@ abstract class QuranAppTest : LocalServers() {
     fun click(id: Int, root: View = screen) = root.findViewById<View>(id).performClick().also { settle() }
     fun back() = main.onBackPressedDispatcher.onBackPressed().also { settle() }
     val list get() = screen.findViewById<RecyclerView>(R.id.recyclerView)
-    fun row(i: Int): View = list.findViewHolderForAdapterPosition(i)!!.itemView
+    /** The list's row at adapter position i, scrolled into view as a user would. */
+    fun row(i: Int): View {
+        if (list.findViewHolderForAdapterPosition(i) == null) list.scrollToPosition(i).also { settle() }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
     val chip get() = screen.findViewById<Chip>(R.id.chipBookmark)
 
@@ -178,6 +183,34 @@ class QuranScreensTest : QuranAppTest() {
         assertFalse(chip.isChecked)
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals(listOf(false, false, true), (0..2).map { bookmarked(row(it)) })
+    }
+
+    // J12 at 320 dp (real text measuring): surah names wrap only between words, Russian's long words too.
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun surahNamesWrapOnlyBetweenWords() {
+        prefs.edit().putInt("_218_language", 3).commit()
+        startApp()
+        click(R.id.cardText)
+        assertEquals("1 - Открывающая", text(row(0), R.id.txtSurahUzbek))
+        val names = (0 until list.childCount).flatMap { i -> listOf(R.id.txtSurahUzbek, R.id.txtSurahArabicAndLatin).map { list.getChildAt(i).findViewById<TextView>(it) } }
+        val brokenLines = names.flatMap { t -> (0 until t.layout.lineCount - 1).map { t.text.substring(t.layout.getLineStart(it), t.layout.getLineEnd(it)) } }
+        assertEquals(emptyList<String>(), brokenLines.filterNot { it.endsWith(" ") })
+    }
+
+    // J13 at 320 dp (real text measuring): the surah title line and the toolbar's title both show in full.
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ayahScreenShowsTheSurahTitleAndTheToolbarTitle() {
+        startApp()
+        openAyahs(1)
+        val toolbarTitle = ReflectionHelpers.getField<TextView>(screen.findViewById<Toolbar>(R.id.toolbar), "mTitleTextView")
+        for ((view, expected) in listOf(toolbarTitle to "2. The Cow", screen.findViewById<TextView>(R.id.txtTitleAppBar) to "The Cow - (Al-Baqara)")) {
+            assertEquals(expected, view.text.toString())
+            assertTrue(expected, view.isShown && view.width > 0 && view.layout.getEllipsisCount(0) == 0)
+        }
     }
 
     // J21: names with meanings in the UI language; Russian adds its name line and the details.
