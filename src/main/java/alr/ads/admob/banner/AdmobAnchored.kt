@@ -83,6 +83,7 @@ class AdmobAnchored @Inject constructor(
         if (!admob || !consent || !online) {
             val error = "Blocked! isEnabled: $admob, isConsent: $consent, isOnline: $online"
             log.e(error)
+            cleanUp()
             _state.setFailed(error, failCount)
             return false
         }
@@ -112,6 +113,11 @@ class AdmobAnchored @Inject constructor(
             override fun onAdLoaded() {
                 failCount = 0
                 log.d("onAdLoaded", "adView: ${adView.responseInfo}")
+                if (appLanguageUseCase.current.value?.isAdMobAllowed != true) {
+                    adView.destroy()
+                    _state.setBlocked()
+                    return
+                }
                 _state.setLoaded(adView)
             }
         }
