@@ -41,6 +41,7 @@ class AdmobInterstitial @Inject constructor(
     private val log = LogByTimber(enabled = true, logTag = "AdmobInterstitial")
     private val _state = MutableStateFlow<AdmobInterstitialState>(AdmobInterstitialState.Idle)
     private var myInterstitialAd: InterstitialAd? = null
+    private var loadCallback: InterstitialAdLoadCallback? = null
 
 
     val state: StateFlow<AdmobInterstitialState> = _state.asStateFlow()
@@ -75,7 +76,6 @@ class AdmobInterstitial @Inject constructor(
             _state.isLoaded || _state.isLoading -> {
                 val failMessage = "Blocked! isLoaded: ${_state.isLoaded}, isLoading: ${_state.isLoading}"
                 log.e(failMessage)
-                _state.setFailed(failMessage)
                 false
             }
             else -> true
@@ -83,22 +83,24 @@ class AdmobInterstitial @Inject constructor(
     }
 
     fun loadAd(activity: Activity) {
-        // Rejected requests return before Loading is set. canLoadAd has already recorded the
-        // reason as Failed.
+        // Rejected requests return before Loading is set. canLoadAd has already logged the
+        // reason.
         if (canLoadAd().not()) return
 
         // Loading is set before the asynchronous load starts, so a second call made before the
         // callback arrives is rejected by canLoadAd.
         _state.setLoading()
 
-        InterstitialAd.load(activity, adUnitId(), AdRequest.Builder().build(), createLoadingCallback())
+        val callback = createLoadingCallback()
+        loadCallback = callback
+        InterstitialAd.load(activity, adUnitId(), AdRequest.Builder().build(), callback)
     }
 
     fun showAd(activity: Activity) {
         when {
             _state.isOnScreen -> log.e("showAd", "Already on screen", "Returning")
-            // Showing depends on the held ad, not on the state. Only cleanUp clears the reference,
-            // so an ad kept after dismissal still passes this check.
+            // Showing depends on the held ad, not on the state. Dismissal, failure to show and
+            // cleanUp clear the reference.
             myInterstitialAd != null -> {
                 log.v("showAd", "Showing...")
                 myInterstitialAd?.show(activity)
@@ -115,6 +117,7 @@ class AdmobInterstitial @Inject constructor(
 
         // The callback is detached before the reference is dropped, so a late event cannot
         // overwrite the Idle set below.
+        loadCallback = null
         myInterstitialAd?.fullScreenContentCallback = null
         myInterstitialAd = null
         _state.setIdle()
@@ -123,6 +126,7 @@ class AdmobInterstitial @Inject constructor(
     private fun createLoadingCallback() = object : InterstitialAdLoadCallback() {
 
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            if (loadCallback !== this) return
             log.v("onAdLoaded", "Ad loaded")
             myInterstitialAd = interstitialAd
             // The callback is attached before Loaded is published, so a caller that shows the ad
@@ -132,6 +136,7 @@ class AdmobInterstitial @Inject constructor(
         }
 
         override fun onAdFailedToLoad(adError: LoadAdError) {
+            if (loadCallback !== this) return
             val message = "Error: ${adError.message}"
             log.e(message)
             _state.setFailed(message)
@@ -143,12 +148,14 @@ class AdmobInterstitial @Inject constructor(
 
         override fun onAdDismissedFullScreenContent() {
             log.v("onAdDismissed")
+            myInterstitialAd = null
             _state.setDismissed()
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             val message = "onAdFailedToShow, ${adError.message}"
             log.e(message)
+            myInterstitialAd = null
             _state.setFailed(message)
         }
 
