@@ -44,6 +44,10 @@ class InterstitialRemoteUseCase @Inject constructor(
         }
     }
 
+    init {
+        observeRemoteConfig()
+    }
+
     private fun observeRemoteConfig() {
         collectFlow(remoteConfigUseCase.interstitial) { list ->
 
