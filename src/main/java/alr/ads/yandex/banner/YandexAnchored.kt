@@ -51,6 +51,8 @@ class YandexAnchored @Inject constructor() {
 
     private val loadingTimeOut = 20000L
 
+    private var pendingAdView: BannerAdView? = null
+
     fun forceFail() {
         failCount++
         _state.setFailed("Forced fail", failCount)
@@ -128,7 +130,7 @@ class YandexAnchored @Inject constructor() {
         // Set before the view is built so any call made during the request is caught by the guard
         // above.
         _state.setLoading()
-        BannerAdView(activity).apply {
+        pendingAdView = BannerAdView(activity).apply {
             setAdSize(getAdSize(activity, adContainerView))
             setAdUnitId(getAdUnitId())
             setBannerAdEventListener(adListener(this))
@@ -141,6 +143,11 @@ class YandexAnchored @Inject constructor() {
      * unchanged count.
      */
     fun onDestroy() {
+        pendingAdView?.takeIf { _state.isLoading() }?.apply {
+            setBannerAdEventListener(null)
+            destroy()
+        }
+        pendingAdView = null
         _state.asLoaded()?.bannerAdView?.apply {
             destroy()
             setBannerAdEventListener(null)
