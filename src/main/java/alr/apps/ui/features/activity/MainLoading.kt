@@ -46,6 +46,7 @@ class MainLoading(
     }
 
     fun startLoading() {
+        loadingDone = false
         loadingContainer.showIt()
         log.v("Starting loading animation...")
 
