@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * Screen for Quran audio. Keeps the surah list and the shared media controller in step with the
@@ -32,6 +33,10 @@ class AudioFragment : Hilt_AudioFragment() {
     @Inject lateinit var mController: MediaControllerBuilder
 
     private var lastTrackedSurahNumber = -1
+
+    private var playlistsGeneration = 0
+
+    private var isObservingControllerState = false
 
     fun onMediaItemClick(mediaToPlay: SurahAndMedia, index: Int) {
 
@@ -48,6 +53,7 @@ class AudioFragment : Hilt_AudioFragment() {
         setupAdapter()
         onViewCreatedTasks(AudioFragmentDirections.audioToSettings())
         observeControllerReady()
+        isObservingControllerState = false
         observeAppLanguage()
 
         AudioFragment::class.simpleName?.let { eventTracker.trackScreenView("Quran Audio", it) }
@@ -73,13 +79,16 @@ class AudioFragment : Hilt_AudioFragment() {
     }
 
     private fun observeControllerState() {
+        if (isObservingControllerState) return
+        isObservingControllerState = true
         viewLifecycleOwner.collectFlow(audioVm.controllerState) {
             updatePlayerUiElements(it)
         }
     }
 
     private fun observePlaylists(appLang: AppLanguage) {
-        viewLifecycleOwner.collectFlow(audioVm.playLists) { allPlaylists ->
+        val generation = ++playlistsGeneration
+        viewLifecycleOwner.collectFlow(audioVm.playLists.takeWhile { generation == playlistsGeneration }) { allPlaylists ->
             val curPlayList = getPlaylistForLanguage(allPlaylists, appLang)
             surahAdapter.submitList(curPlayList)
             kickStartPlayer(appLang, curPlayList.map { it.mediaItem })
