@@ -179,6 +179,8 @@ open class AudioFragmentBase : Hilt_AudioFragmentBase() {
         // Properly release the MediaController from PlayerView
         playerView?.player = null
         playerView = null
+        recyclerView?.adapter = null
+        recyclerView = null
         _binding = null  // Prevent memory leaks
     }
 
