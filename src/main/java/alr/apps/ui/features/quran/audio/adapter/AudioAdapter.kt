@@ -122,13 +122,10 @@ class AudioAdapter(
             // the latest state triggers a rebind.
             mediaState.collectLatest { state ->
                 logMediaItemState(state)
-                val index = currentList.indexOfFirst { it.mediaItem.mediaId == state.mediaId }
-                when {
-                    // Rebinds every row rather than one, because both the row that starts playing
-                    // and the one that stops need their indicator changed. This runs only when the
-                    // state's media id is found in the current list.
-                    index >= 0 -> notifyDataSetChanged()
-                }
+                // Rebinds every row rather than one, because both the row that starts playing and
+                // the one that stops need their indicator changed. This also runs when the state's
+                // media id is not in the current list, so an old indicator is cleared.
+                notifyDataSetChanged()
             }
         }
     }
