@@ -71,6 +71,9 @@ class AyahFragment : Hilt_AyahFragment() {
      * Listener that pushes the current media item, its metadata, language and playing state to the view model
      */
     private fun attachLocalPlayerListener(player: Player?) {
+        localPlayerListener?.let { old ->
+            player?.removeListener(old)
+        }
         localPlayerListener = object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {
                 ayahVm.updatePlayerState(
