@@ -8,6 +8,7 @@ import android.text.style.BackgroundColorSpan
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.chip.Chip
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
@@ -76,7 +77,7 @@ class AyahToolsTest : QuranAppTest() {
     }
 
     // J16: the stored size applies on opening; +/- and the slider step through the eight styles
-    // within their bounds, and the choice is kept in prefs.
+    // within their bounds, and the choice is kept in prefs, also back from Settings.
     @Test
     fun textSizeFollowsSliderAndButtons_withinBounds_keptInPrefs() {
         prefs.edit().putInt("_218_typeface_font_size", 7).commit()
@@ -97,6 +98,12 @@ class AyahToolsTest : QuranAppTest() {
         click(R.id.btnClose, popup)
         back(); row(0).performClick(); settle()
         assertEquals(24f, size())
+        // Back from Settings the screen's view is new; the size tools still work.
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menuSettings, 0); settle()
+        back()
+        click(R.id.btnTypeface)
+        click(R.id.btnDecreaseFontSize, popups().single())
+        assertEquals(22f, size())
     }
 
     // J17: share opens the chooser with "surah:ayah - text"; with nothing to handle it, nothing opens.

@@ -90,10 +90,10 @@ open class AyahFragmentBase : Hilt_AyahFragmentBase() {
     private val typefaceVm: TypefaceViewModel by activityViewModels()
 
     /**
-     * Resolved on first read, so the first read must come after onCreateView. The scope then stays
-     * fixed for this fragment instance.
+     * Resolved on every read, so each read must come after onCreateView. The scope follows the
+     * current view of this fragment instance.
      */
-    private val fragmentScope by lazy { viewLifecycleOwner.lifecycleScope }
+    private val fragmentScope get() = viewLifecycleOwner.lifecycleScope
 
     lateinit var ayahAdapter: AyahAdapter
     var playerView: PlayerView? = null
