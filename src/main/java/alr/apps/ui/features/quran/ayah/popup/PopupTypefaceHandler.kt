@@ -62,6 +62,7 @@ class PopupTypefaceHandler(
                 log.d("Text size unchanged")
             }
         }
+        initialTextSize = currentTextSize
     }
 
     private fun onSliderChange(sliderValue: Int) {
