@@ -8,6 +8,7 @@ import alr.core.domain.model.AppLanguage
 import alr.core.utils.custom.buildUniqueId
 import alr.core.utils.custom.extensions.hideIt
 import alr.core.utils.custom.extensions.onClick
+import alr.core.utils.custom.extensions.showIt
 import alr.core.utils.custom.xtensions.xIconColor
 import alr.core.utils.custom.xtensions.xIconRes
 import alr.core.utils.log.LogByTimber
@@ -87,6 +88,9 @@ class SurahAdapter(
                 uniqueId = entity.surahId,
                 finalName = entity.english)
 
+            // Shown again here, since onArabic hides it on a row that may be rebound in another
+            // language.
+            binding.txtSurahArabicAndLatin.showIt()
             // Every AppLanguage entry needs its own branch here to fill both title lines.
             when (entity.appLanguage) {
                 AppLanguage.UZBEK -> onUzbek(entity)
