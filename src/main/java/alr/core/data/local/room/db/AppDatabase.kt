@@ -73,7 +73,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
-                createDatabase(context).also { INSTANCE = it }
+                INSTANCE ?: createDatabase(context).also { INSTANCE = it }
             }
         }
     }
