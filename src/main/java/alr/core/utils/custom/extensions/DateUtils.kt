@@ -43,11 +43,11 @@ fun Int.dateToDayOfWeek(): String {
         set(year, month - 1, day)
     }
 
-    val dateFormat = DateFormat.getDateInstance(DateFormat.FULL, Locale.getDefault())
+    val dateFormat = SimpleDateFormat("EEEE", Locale.getDefault())
     val formattedDate = dateFormat.format(calendar.time)
 
-    // Keeps the text before the first comma of the FULL format, then capitalizes its first letter.
-    return formattedDate.split(",")[0].trim().lowercase(Locale.ROOT).replaceFirstChar {
+    // Formats only the weekday name, then capitalizes its first letter.
+    return formattedDate.trim().lowercase(Locale.ROOT).replaceFirstChar {
         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
     }
 }
