@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Extension function to convert the number of days since `01 January 1970`
@@ -25,8 +26,8 @@ import java.util.Locale
  * ```
  */
 fun Int.toReadableDate(): String {
-    // Day 0 is midnight UTC, but the calendar and formatter use the default time zone, so west of
-    // UTC day 0 prints as 1969-12-31. The 24L factor makes the math Long: one day is 86_400_000
+    // Day 0 is midnight UTC, so the formatter uses UTC to keep every day count on its own date in
+    // any default time zone. The 24L factor makes the math Long: one day is 86_400_000
     // ms.
     val calendar = Calendar.getInstance().apply {
         timeInMillis = 0 // Start from the beginning of the Unix epoch (January 1, 1970)
@@ -37,6 +38,7 @@ fun Int.toReadableDate(): String {
 
     // Formatter to convert the date to the "yyyy-MM-dd" format
     val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    formatter.timeZone = TimeZone.getTimeZone("UTC")
 
     // Return the formatted date as a string
     return formatter.format(calendar.time)
