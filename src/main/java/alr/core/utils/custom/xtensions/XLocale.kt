@@ -12,7 +12,7 @@ import java.util.Locale
 public fun Context.xLocalized(languageCode: String): Context {
     val locale: Locale = Locale(languageCode)
     Locale.setDefault(locale)
-    val config: Configuration = resources.configuration
+    val config: Configuration = Configuration(resources.configuration)
     config.setLocale(locale)
     return createConfigurationContext(config)
 }
