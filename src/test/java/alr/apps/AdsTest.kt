@@ -129,6 +129,7 @@ abstract class AdFlowTest : LocalServers() {
         if (online) shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
+        shadowOf(cm).setDefaultNetworkActive(online) // offline: no other network is left
         shadowOf(cm).networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
         idleMain()
     }
@@ -278,7 +279,7 @@ class AdsTest : AdFlowTest() {
     }
 
     // J07: MainActivity shows the top-priority network's banner (Yandex in the served JSON) and
-    // hides the banners while offline.
+    // hides the banners while offline, but not while another network is still connected.
     @Test
     fun mainShowsTheTopPriorityBannerAndHidesItOffline() {
         startApp(prefs = mapOf("privacy_policy_status" to true))
@@ -290,6 +291,11 @@ class AdsTest : AdFlowTest() {
         assertFalse(main.binding.anchoredContainers.isShown)
         setOnline(true)
         assertTrue(main.yandexBanner is BannerAdView)
+        // Wi-Fi lost while mobile data (the shadow's default network) is still connected.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        idleMain()
+        assertTrue(main.binding.anchoredContainers.isShown)
     }
 
     // J07: once every network failed, each banner is retried until its failCount reaches

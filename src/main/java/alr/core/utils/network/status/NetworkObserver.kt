@@ -51,9 +51,14 @@ object NetworkObserver {
 
 		override fun onLost(network: Network) {
 			super.onLost(network)
-			// Losing any network that matched the request sets Unavailable. Other networks that
-			// are still connected are not checked here.
-			_networkState.value = NetworkState.Unavailable
+			// Losing a network reports the system's current default network if another one is
+			// still connected; otherwise Unavailable is set.
+			val active = connectivityManager?.activeNetwork
+			_networkState.value = if (active != null && active != network) {
+				getNetworkStatus(active)
+			} else {
+				NetworkState.Unavailable
+			}
 		}
 	}
 
