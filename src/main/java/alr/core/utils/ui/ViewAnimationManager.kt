@@ -68,6 +68,7 @@ class ViewAnimationManager private constructor() {
         // Same guard as fadeIn: no-op during a running fade or when already transparent; always
         // starts from alpha 1.
         if (!isAnimating && view.alpha != 0f) {
+            fadeOutAnimator?.cancel()
             fadeOutAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f).apply {
                 this.duration = duration
                 this.startDelay = startDelay
