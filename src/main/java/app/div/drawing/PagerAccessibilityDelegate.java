@@ -36,6 +36,6 @@ public final class PagerAccessibilityDelegate extends RecyclerViewAccessibilityD
             }
         }
         // The event is always passed on, whether or not the page changed.
-        return a_5.onRequestSendAccessibilityEvent(host, child, event);
+        return super.onRequestSendAccessibilityEvent(host, child, event);
     }
 }
