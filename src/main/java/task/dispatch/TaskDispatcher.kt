@@ -349,7 +349,7 @@ class TaskDispatcher(
                                 else -> overlayWindow.animationStyle = 2132082745
                             }
                         } else {
-                            overlayWindow.animationStyle = balloonAnim
+                            overlayWindow.animationStyle = builder.overlayAnimationStyle
                         }
 
                         // Integer.MIN_VALUE means no popup style was given, so the animation
