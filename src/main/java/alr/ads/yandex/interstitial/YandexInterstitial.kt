@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 object YandexInterstitial {
     private val log = LogByTimber(true, this::class.java.simpleName)
     private var myInterstitialAd: InterstitialAd? = null
+    private var loadListener: InterstitialAdLoadListener? = null
 
 //    Flow
     private val _state = MutableStateFlow<YandexInterstitialState>(YandexInterstitialState.Idle)
@@ -50,7 +51,8 @@ object YandexInterstitial {
 
         InterstitialAdLoader(activity).apply {
             val adRequestConfiguration = AdRequestConfiguration.Builder(adUnitId).build()
-            setAdLoadListener(createLoadingListener())
+            loadListener = createLoadingListener()
+            setAdLoadListener(loadListener)
             loadAd(adRequestConfiguration)
         }
     }
@@ -63,8 +65,8 @@ object YandexInterstitial {
             return
         }
 
-        // Showing depends on the stored ad, not on state, so it still works after state became
-        // Failed.
+        // Showing depends on the stored ad, not on state. Dismissal, failure to show and cleanUp
+        // clear it.
         if (myInterstitialAd != null) {
             log.v("showAd", "myInterstitialAd is not null")
             myInterstitialAd?.apply {
@@ -93,13 +95,10 @@ object YandexInterstitial {
             return false
         }
 
-        // Refuses a second request while one is pending or an ad is ready. This also replaces a
-        // Loaded state with Failed, but the stored ad can still be shown.
+        // Refuses a second request while one is pending or an ad is ready, leaving the state as it
+        // is.
         if (_state.isLoaded || _state.isLoading) {
-            "Blocked! isLoaded: ${_state.isLoaded}, isLoading: ${_state.isLoading}".apply {
-                log.e(this)
-                _state.setFailed(this)
-            }
+            log.e("Blocked! isLoaded: ${_state.isLoaded}, isLoading: ${_state.isLoading}")
             return false
         }
 
@@ -109,12 +108,14 @@ object YandexInterstitial {
 //    Listeners
     private fun createLoadingListener() = object : InterstitialAdLoadListener {
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            if (loadListener !== this) return
             log.v("onAdLoaded", interstitialAd.info.data.toString())
             myInterstitialAd = interstitialAd
             _state.getSetLoaded()
         }
 
         override fun onAdFailedToLoad(adRequestError: AdRequestError) {
+            if (loadListener !== this) return
             "${adRequestError.description} \n $adRequestError".apply {
                 log.e("onAdFailedToLoad", "InterstitialAdLoadListener", this)
                 _state.setFailed(this)
@@ -136,6 +137,7 @@ object YandexInterstitial {
                 log.e(this)
                 _state.setFailed(this)
             }
+            myInterstitialAd = null
             // Reloads even when preloadNext is false. The Failed state set just above lets
             // canLoadAd pass if the ad is enabled and the device is online.
             loadAd(activity)
@@ -143,6 +145,7 @@ object YandexInterstitial {
 
         override fun onAdDismissed() {
             log.d("onAdDismissed", "InterstitialAdEventListener")
+            myInterstitialAd = null
             // Dismissed is set before reloading so that it does not overwrite the Loading state
             // set by loadAd.
             _state.getSetDismissed()
@@ -164,6 +167,7 @@ object YandexInterstitial {
 
         // Detaching the listener stops callbacks from an ad still on screen from changing state
         // after the reset to Idle.
+        loadListener = null
         myInterstitialAd?.apply {
             setAdEventListener(null)
         }
