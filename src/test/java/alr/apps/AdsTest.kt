@@ -184,7 +184,7 @@ abstract class AdFlowTest : LocalServers() {
     }
 }
 
-/** J02 remote ad config, J06 app-open ad, J07 anchored banners, from the app's start. */
+/** Remote ad config, app-open ad, anchored banners, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest : AdFlowTest() {
 
@@ -196,7 +196,7 @@ class AdsTest : AdFlowTest() {
     private val MainActivity.admobBanner get() = binding.admobContainer.takeIf { it.isShown }?.getChildAt(0)
     private val MainActivity.yandexBanner get() = binding.yandexContainer.takeIf { it.isShown }?.getChildAt(0)
 
-    // J02: the served JSON is fetched with its app-key, stored in config_database and published;
+    // The served JSON is fetched with its app-key, stored in config_database and published;
     // its anchored priority (AdMob first here) decides which banner MainActivity shows. A later
     // failed fetch keeps what is stored (the defaults fill only empty tables).
     @Test
@@ -230,7 +230,7 @@ class AdsTest : AdFlowTest() {
         assertEquals(4, RemoteAdsSettingsState.settings.maxRetryCount)
     }
 
-    // J02 fallback: with the server stopped, the defaults are stored and published.
+    // Fallback: with the server stopped, the defaults are stored and published.
     @Test
     fun stoppedServerFallsBackToTheDefaults() {
         configServer.stop()
@@ -248,7 +248,7 @@ class AdsTest : AdFlowTest() {
         assertEquals(listOf("yandex", "appodeal", "admob"), RemoteInterstitialState.priorityList.map { it.adNetwork })
     }
 
-    // J06: the app-open ad loads with MainActivity but shows only when the user comes back to the
+    // The app-open ad loads with MainActivity but shows only when the user comes back to the
     // app from the background.
     @Test
     fun appOpenAdShowsOnReturnToTheAppNotOnFirstStart() {
@@ -264,7 +264,7 @@ class AdsTest : AdFlowTest() {
         assertEquals(listOf(YandexAppOpenState.OnScreen, YandexAppOpenState.Dismissed), states.subList(3, 5))
     }
 
-    // J06 fallback: when Yandex has no ad, the AdMob app-open ad shows on return.
+    // Fallback: when Yandex has no ad, the AdMob app-open ad shows on return.
     @Test
     fun appOpenFallsBackToAdmobWhenYandexFails() {
         startApp(config { entry("appOpenConfigList", "yandex").addProperty("appOpenId", "") }, mapOf("privacy_policy_status" to true))
@@ -278,7 +278,7 @@ class AdsTest : AdFlowTest() {
         assertTrue(ReflectionHelpers.getField<Boolean>(admob, "isShowingAd"))
     }
 
-    // J07: MainActivity shows the top-priority network's banner (Yandex in the served JSON) and
+    // MainActivity shows the top-priority network's banner (Yandex in the served JSON) and
     // hides the banners while offline, but not while another network is still connected.
     @Test
     fun mainShowsTheTopPriorityBannerAndHidesItOffline() {
@@ -298,7 +298,7 @@ class AdsTest : AdFlowTest() {
         assertTrue(main.binding.anchoredContainers.isShown)
     }
 
-    // J07: once every network failed, each banner is retried until its failCount reaches
+    // Once every network failed, each banner is retried until its failCount reaches
     // maxRetryCount (3 in the served JSON), then left. Appodeal, whose banner the loader never
     // requests, is left out of the priority list.
     @Test
@@ -315,7 +315,7 @@ class AdsTest : AdFlowTest() {
         assertFalse(main.binding.anchoredContainers.isShown)
     }
 
-    // J07: no AdMob banner while the UI language is Uzbek, even as the top priority; Yandex shows.
+    // No AdMob banner while the UI language is Uzbek, even as the top priority; Yandex shows.
     @Test
     fun noAdmobBannerWhileTheLanguageIsUzbek() {
         startApp(config {

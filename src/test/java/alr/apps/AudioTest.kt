@@ -54,7 +54,7 @@ class HeldAudioTrack : ShadowAudioTrack() {
 }
 
 /**
- * J19 audio screen, J18 ayah mini-player, J20 playback service, from the app's start. The app's
+ * Audio screen, ayah mini-player, playback service, from the app's start. The app's
  * MediaController binds to PlaybackService through Robolectric's service binding; the media URLs
  * lead to the small files in src/test/resources/audio. The window is a 320 x 640 dp phone.
  */
@@ -110,7 +110,7 @@ class AudioTest : LocalServers() {
         row(1)!!.performClick(); settle { view(R.id.fabPlaySurah) != null && player.mediaItemCount == 1 }
     }
 
-    // J19: the playlist in the UI language; a tap plays that surah, a second tap pauses, next moves on.
+    // The playlist in the UI language; a tap plays that surah, a second tap pauses, next moves on.
     @Test
     fun audioCardPlaysTheTappedSurahAndMovesTheNowPlayingMark() {
         start()
@@ -129,7 +129,7 @@ class AudioTest : LocalServers() {
         assertEquals("en_3", player.currentMediaItem!!.mediaId)
     }
 
-    // J19 at 320 dp: the player has room for its full controls; the next button plays the next surah.
+    // At 320 dp: the player has room for its full controls; the next button plays the next surah.
     @Test
     fun audioScreenShowsTheNextButtonAndItPlaysTheNextSurah() {
         start()
@@ -141,7 +141,7 @@ class AudioTest : LocalServers() {
         assertTrue(settle { player.currentMediaItem?.mediaId == "en_2" && player.isPlaying })
     }
 
-    // J19: a language change (home tabs, activity recreated) replaces the controller's queue and the flag.
+    // A language change (home tabs, activity recreated) replaces the controller's queue and the flag.
     @Test
     fun changingTheUiLanguageRebuildsThePlaylist() {
         start(language = 0)
@@ -156,7 +156,7 @@ class AudioTest : LocalServers() {
         assertEquals("1. The Opening", title(0))
     }
 
-    // J20: playback runs in the service in the foreground with the media notification; removing
+    // Playback runs in the service in the foreground with the media notification; removing
     // the task stops the service only when nothing plays.
     @Test
     fun playbackServicePlaysInTheForegroundAndStopsOnTaskRemovalWhenPaused() {
@@ -173,7 +173,7 @@ class AudioTest : LocalServers() {
         assertTrue(shadow.isStoppedBySelf)
     }
 
-    // J20: when the system refuses the foreground start, the service posts its own notification,
+    // When the system refuses the foreground start, the service posts its own notification,
     // but only once notifications are allowed.
     @Test
     fun refusedForegroundStartPostsTheFallbackNotificationWhenAllowed() {
@@ -191,7 +191,7 @@ class AudioTest : LocalServers() {
         assertEquals("Now playing", fallback.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
-    // J18: the play button opens the mini-player and plays the surah; with the card closed it
+    // The play button opens the mini-player and plays the surah; with the card closed it
     // toggles pause and play.
     @Test
     fun ayahPlayButtonOpensTheMiniPlayerAndTogglesPlayback() {
@@ -210,7 +210,7 @@ class AudioTest : LocalServers() {
         assertTrue(settle { player.isPlaying && view(R.id.cardAudio).visibility == View.VISIBLE })
     }
 
-    // J18: leaving the app pauses and coming back resumes what played; leaving the screen stops.
+    // Leaving the app pauses and coming back resumes what played; leaving the screen stops.
     @Test
     fun leavingTheAyahScreenPausesPlayback() {
         start()

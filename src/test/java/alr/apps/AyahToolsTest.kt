@@ -28,7 +28,7 @@ class AyahToolsTest : QuranAppTest() {
         s.getSpans(0, s.length, BackgroundColorSpan::class.java).map { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() }
     }
 
-    // J14: typed text highlights case-insensitive matches without filtering; an empty query clears
+    // Typed text highlights case-insensitive matches without filtering; an empty query clears
     // them; the keyboard's Search action closes the popup.
     @Test
     fun searchHighlightsMatches_emptyQueryClears() {
@@ -46,7 +46,7 @@ class AyahToolsTest : QuranAppTest() {
         assertTrue(popups().isEmpty())
     }
 
-    // J15: the chip's popup hides the UI language; a pick shows that translation, Hide removes it,
+    // The chip's popup hides the UI language; a pick shows that translation, Hide removes it,
     // and a translation in the UI language is switched off.
     @Test
     fun translationUnderEachAyah_hide_sameLanguageSwitchesOff() {
@@ -76,7 +76,7 @@ class AyahToolsTest : QuranAppTest() {
         assertFalse(screen.findViewById<Chip>(R.id.chipTranslate).isChecked)
     }
 
-    // J16: the stored size applies on opening; +/- and the slider step through the eight styles
+    // The stored size applies on opening; +/- and the slider step through the eight styles
     // within their bounds, and the choice is kept in prefs, also back from Settings.
     @Test
     fun textSizeFollowsSliderAndButtons_withinBounds_keptInPrefs() {
@@ -106,7 +106,7 @@ class AyahToolsTest : QuranAppTest() {
         assertEquals(22f, size())
     }
 
-    // J17: share opens the chooser with "surah:ayah - text"; with nothing to handle it, nothing opens.
+    // Share opens the chooser with "surah:ayah - text"; with nothing to handle it, nothing opens.
     @Test
     fun shareOpensChooserWithAyahText() {
         startApp()

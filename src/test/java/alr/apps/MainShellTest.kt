@@ -99,7 +99,7 @@ abstract class ShellTestBase : LocalServers() {
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest : ShellTestBase() {
 
-    // J05: the dots show while the shell starts and hide after 4 s; insets reach the shared view
+    // The dots show while the shell starts and hide after 4 s; insets reach the shared view
     // model and the root margins; the NavHost starts at home.
     @Test
     fun shellShowsLoadingDotsThenHome_insetsReachViewModelAndRoot() {
@@ -120,7 +120,7 @@ class MainShellTest : ShellTestBase() {
         assertEquals(listOf(1, 2, 3, 4), listOf(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin))
     }
 
-    // J05: back on a child screen returns home; back at home asks; No stays, Yes closes the app.
+    // Back on a child screen returns home; back at home asks; No stays, Yes closes the app.
     @Test
     fun backElsewhereGoesHome_backAtHomeAsksToClose() {
         startMain()
@@ -140,7 +140,7 @@ class MainShellTest : ShellTestBase() {
         assertTrue(main.isFinishing)
     }
 
-    // J09: toolbar, quote, three cards and four language tabs; each card and the settings action
+    // Toolbar, quote, three cards and four language tabs; each card and the settings action
     // opens its screen.
     @Test
     fun homeShowsQuoteCardsTabs_eachCardAndSettingsOpenTheirScreen() {
@@ -158,7 +158,7 @@ class MainShellTest : ShellTestBase() {
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
     }
 
-    // J10: a tab stores the language and recreates the shell; texts and direction follow (Arabic is RTL).
+    // A tab stores the language and recreates the shell; texts and direction follow (Arabic is RTL).
     @Test
     fun languageTabStoresLanguage_recreates_textsAndDirectionFollow() {
         startMain()
@@ -177,7 +177,7 @@ class MainShellTest : ShellTestBase() {
         assertEquals(View.LAYOUT_DIRECTION_LTR, main.window.decorView.layoutDirection)
     }
 
-    // J11: the menu item flips night mode and keeps it in prefs; the next flip reads it back.
+    // The menu item flips night mode and keeps it in prefs; the next flip reads it back.
     @Test
     fun darkModeMenuFlipsNightModeAndKeepsIt() {
         startMain()
@@ -191,7 +191,7 @@ class MainShellTest : ShellTestBase() {
         assertEquals(UiModeManager.MODE_NIGHT_NO, uiMode.applicationNightMode)
     }
 
-    // J11: the first run stores the system's dark mode; later runs leave the stored choice alone.
+    // The first run stores the system's dark mode; later runs leave the stored choice alone.
     @Test
     fun firstRunSeedsDarkModeFromSystem_laterRunsDoNot() {
         val uiModeManager = app.getSystemService(UiModeManager::class.java)
@@ -206,7 +206,7 @@ class MainShellTest : ShellTestBase() {
         assertTrue(prefs.getBoolean("_218_dark_mode", false))
     }
 
-    // J08: the second surah click asks for the review flow (Play's service is absent here, so the
+    // The second surah click asks for the review flow (Play's service is absent here, so the
     // request is seen where ReviewHandler collects it).
     @Test
     fun secondSurahClickRequestsReview() {

@@ -114,7 +114,7 @@ abstract class QuranAppTest : LocalServers() {
 @RunWith(RobolectricTestRunner::class)
 class QuranScreensTest : QuranAppTest() {
 
-    // J12: the text card opens the db's surahs in the UI language; a bookmark survives reopening.
+    // The text card opens the db's surahs in the UI language; a bookmark survives reopening.
     @Test
     fun textCardListsSurahs_bookmarkSurvivesReopening() {
         startApp()
@@ -134,7 +134,7 @@ class QuranScreensTest : QuranAppTest() {
         assertFalse(bookmarked(row(1)))
     }
 
-    // J12: with no bookmarks the chip can't be checked and shows the balloon; with one it filters.
+    // With no bookmarks the chip can't be checked and shows the balloon; with one it filters.
     @Test
     fun surahBookmarkChip_balloonWhenEmpty_filtersOtherwise() {
         startApp()
@@ -156,7 +156,7 @@ class QuranScreensTest : QuranAppTest() {
         assertEquals(6, list.adapter!!.itemCount)
     }
 
-    // J12: landscape lays the surahs out in two columns, portrait in one.
+    // Landscape lays the surahs out in two columns, portrait in one.
     @Test
     @Config(qualifiers = "land")
     fun landscapeShowsTwoColumns() {
@@ -165,7 +165,7 @@ class QuranScreensTest : QuranAppTest() {
         assertEquals(2, (list.layoutManager as GridLayoutManager).spanCount)
     }
 
-    // J13: tapping a surah opens its ayahs; an ayah bookmark filters, shows the balloon when none, and is kept.
+    // Tapping a surah opens its ayahs; an ayah bookmark filters, shows the balloon when none, and is kept.
     @Test
     fun surahOpensItsAyahs_ayahBookmarksFilterAndAreKept() {
         startApp()
@@ -185,7 +185,7 @@ class QuranScreensTest : QuranAppTest() {
         assertEquals(listOf(false, false, true), (0..2).map { bookmarked(row(it)) })
     }
 
-    // J12 at 320 dp (real text measuring): surah names wrap only between words, Russian's long words too.
+    // At 320 dp (real text measuring): surah names wrap only between words, Russian's long words too.
     @Test
     @Config(qualifiers = "w320dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -199,7 +199,7 @@ class QuranScreensTest : QuranAppTest() {
         assertEquals(emptyList<String>(), brokenLines.filterNot { it.endsWith(" ") })
     }
 
-    // J13 at 320 dp (real text measuring): the surah title line and the toolbar's title both show in full.
+    // At 320 dp (real text measuring): the surah title line and the toolbar's title both show in full.
     @Test
     @Config(qualifiers = "w320dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -213,7 +213,7 @@ class QuranScreensTest : QuranAppTest() {
         }
     }
 
-    // J21: names with meanings in the UI language; Russian adds its name line and the details.
+    // Names with meanings in the UI language; Russian adds its name line and the details.
     @Test
     fun namesCardListsNamesInTheUiLanguage() {
         startApp()

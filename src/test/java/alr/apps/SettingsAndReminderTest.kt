@@ -124,7 +124,7 @@ class SettingsAndReminderTest : ShellTestBase() {
     private fun textViews(v: View): List<TextView> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
 
-    // J22: settings from the home menu: two sections; the policy entry opens the policy URL; the
+    // Settings from the home menu: two sections; the policy entry opens the policy URL; the
     // consent entry shows only when consent requires it and opens the privacy options; the
     // reminder entries follow.
     @Test
@@ -145,7 +145,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertEquals(shown + 1, UserMessagingPlatform.privacyOptionsFormShows)
     }
 
-    // J23: the start asks for the notification permission; granted, the reminder is enqueued as
+    // The start asks for the notification permission; granted, the reminder is enqueued as
     // unique one-time work for the stored time later today.
     @Test
     fun startAsksPermission_grantedEnqueuesReminderForStoredTimeToday() {
@@ -160,7 +160,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertNear(delayTo(13, 0), work.initialDelayMillis)
     }
 
-    // J23: denied, the refusal is stored and nothing is scheduled.
+    // Denied, the refusal is stored and nothing is scheduled.
     @Test
     fun permissionDenied_storedAndNothingScheduled() {
         prefs.edit().putBoolean("_218_daily_alert_permission", true).commit()
@@ -177,7 +177,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         return reminderWork().single()
     }
 
-    // J24: the worker, built by the app's worker factory, posts the reminder on its channel; the
+    // The worker, built by the app's worker factory, posts the reminder on its channel; the
     // tap opens MainActivity with the launch extra.
     @Test
     fun reminderWorkerPostsNotificationThatOpensMain() {
@@ -197,7 +197,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertTrue(open.getBooleanExtra("is_from_notification", false))
     }
 
-    // J24: with the permission taken away before it runs, the worker still succeeds but posts nothing.
+    // With the permission taken away before it runs, the worker still succeeds but posts nothing.
     @Test
     fun reminderWorkerWithoutPermissionPostsNothing() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -208,7 +208,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).size())
     }
 
-    // J25: BOOT_COMPLETED re-enqueues the 24 h reminder for the stored time when it is enabled,
+    // BOOT_COMPLETED re-enqueues the 24 h reminder for the stored time when it is enabled,
     // and does nothing when it is not.
     @Test
     fun bootReenqueuesReminderOnlyWhenEnabled() {
@@ -222,7 +222,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertDaily(7, 30)
     }
 
-    // J23/J25: a same-day reminder gives way to the 24 h one once the time is past today, at the
+    // A same-day reminder gives way to the 24 h one once the time is past today, at the
     // next start and at boot.
     @Test
     fun sameDayReminderGivesWayToDailyAtNextStartAndBoot() {
@@ -237,7 +237,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertDaily(9, 0)
     }
 
-    // J22: the time picker's OK stores the time and reschedules the reminder at once.
+    // The time picker's OK stores the time and reschedules the reminder at once.
     @Test
     fun reminderTimePickedInSettingsReschedulesAtOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -253,7 +253,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertNear(delayTo(14, 30), work.initialDelayMillis)
     }
 
-    // J22/J23/J25: already granted, the first start schedules the 24 h reminder for the stored time
+    // Already granted, the first start schedules the 24 h reminder for the stored time
     // (passed today) and the switch shows on; off cancels it and keeps it off at start and boot; on
     // schedules it at once.
     @Test
@@ -276,7 +276,7 @@ class SettingsAndReminderTest : ShellTestBase() {
         assertDaily(10, 0)
     }
 
-    // J26: screen views and clicks reach the analytics SDK (seen through its own event listener).
+    // Screen views and clicks reach the analytics SDK (seen through its own event listener).
     // INTERNET and ACCESS_NETWORK_STATE are granted as an install grants them; the SDK needs both.
     @Test
     fun screenViewsAndClicksReachAnalytics() {

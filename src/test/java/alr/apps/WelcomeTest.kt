@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J03 consent + privacy panel and J04 welcome interstitial, from the launcher WelcomeActivity. */
+/** Consent + privacy panel and welcome interstitial, from the launcher WelcomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest : AdFlowTest() {
 
@@ -29,7 +29,7 @@ class WelcomeTest : AdFlowTest() {
     private val WelcomeActivity.panelShown get() = findViewById<View>(R.id.privacyContainer).isShown
     private val enoughRuns = mapOf("privacy_policy_status" to true, "_218_app_run_count" to 5)
 
-    // J03: consent form when required, then the privacy panel; the link opens the policy, Accept
+    // Consent form when required, then the privacy panel; the link opens the policy, Accept
     // stores the acceptance and the ad privacy keys and opens MainActivity; a later launch skips
     // the panel.
     @Test
@@ -63,7 +63,7 @@ class WelcomeTest : AdFlowTest() {
         assertFalse(later.panelShown)
     }
 
-    // J03 deny: Deny opens the close-app dialog; No leaves the panel, Yes closes the task.
+    // Deny: Deny opens the close-app dialog; No leaves the panel, Yes closes the task.
     @Test
     fun denyOpensTheCloseAppDialog() {
         startApp()
@@ -87,7 +87,7 @@ class WelcomeTest : AdFlowTest() {
         assertNull(shadowOf(welcome).nextStartedActivity)
     }
 
-    // J04: past minRunCount and online, the top-priority network's interstitial (Yandex) shows,
+    // Past minRunCount and online, the top-priority network's interstitial (Yandex) shows,
     // and its dismissal opens MainActivity.
     @Test
     fun topPriorityInterstitialShowsAndItsDismissalOpensMain() {
@@ -101,7 +101,7 @@ class WelcomeTest : AdFlowTest() {
         assertFalse(AdmobInterstitialState.OnScreen in admob)
     }
 
-    // J04 fail-over: Yandex fails, Appodeal (no SDK) is skipped, the AdMob interstitial shows.
+    // Fail-over: Yandex fails, Appodeal (no SDK) is skipped, the AdMob interstitial shows.
     @Test
     fun whenTheTopNetworkFailsTheNextOneShows() {
         startApp(config { entry("interstitialConfigList", "yandex").addProperty("videoId", "") }, enoughRuns)
@@ -115,7 +115,7 @@ class WelcomeTest : AdFlowTest() {
         assertTrue(AdmobInterstitialState.OnScreen in admob && AdmobInterstitialState.Dismissed in admob)
     }
 
-    // J04: offline, or below minRunCount, the welcome goes straight on without loading any ad.
+    // Offline, or below minRunCount, the welcome goes straight on without loading any ad.
     @Test
     fun offlineOrTooFewRunsGoStraightToMain() {
         startApp(prefs = enoughRuns)
