@@ -27,10 +27,10 @@ public final class HomeFragmentAction implements Function0 {
     public final Object invoke() {
         int nb = this.kind;
         switch(nb) {
-            case 0 : HomeFragmentBase.runPrimaryAction(this.fragment, this.host, this.action); return Unit.INSTANCE;
-            case 1 : HomeFragmentBase.runSecondaryAction(this.fragment, this.host, this.action); return Unit.INSTANCE;
+            case 0 : HomeFragmentBase.openQuranText(this.fragment, this.host, this.action); return Unit.INSTANCE;
+            case 1 : HomeFragmentBase.openQuranAudio(this.fragment, this.host, this.action); return Unit.INSTANCE;
             // Any kind other than 0 or 1 runs the default action.
-            default : HomeFragmentBase.runDefaultAction(this.fragment, this.host, this.action); return Unit.INSTANCE;
+            default : HomeFragmentBase.openAllahNames(this.fragment, this.host, this.action); return Unit.INSTANCE;
         }
     }
 }

@@ -112,7 +112,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
             val extras = FragmentNavigatorExtras(this to "card_txt_surah")
 
             // The action and extras are built once here and reused on every click.
-            onClick { runPrimaryAction(this@HomeFragmentBase, action, extras) }
+            onClick { openQuranText(this@HomeFragmentBase, action, extras) }
         }
     }
 
@@ -123,7 +123,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
             val action = HomeFragmentDirections.homeToAudio("card_audio_surah")
             val extras = FragmentNavigatorExtras(this to "card_audio_surah")
 
-            onClick { runSecondaryAction(this@HomeFragmentBase, action, extras) }
+            onClick { openQuranAudio(this@HomeFragmentBase, action, extras) }
         }
     }
 
@@ -137,7 +137,7 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
             val action = HomeFragmentDirections.homeToNames("card_names")
             val extras = FragmentNavigatorExtras(card to "card_names")
 
-            card.onClick { runDefaultAction(this@HomeFragmentBase, action, extras) }
+            card.onClick { openAllahNames(this@HomeFragmentBase, action, extras) }
         }
     }
 
@@ -239,19 +239,19 @@ open class HomeFragmentBase : Hilt_HomeFragmentBase() {
 
     companion object {
         @JvmStatic
-        fun runPrimaryAction(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
+        fun openQuranText(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
             eventTracker.trackMainMenuClick("quran_text", sharedVm.getAppLanguageCode)
             findNavController().navigate(action, extras)
         }
 
         @JvmStatic
-        fun runSecondaryAction(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
+        fun openQuranAudio(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
             eventTracker.trackMainMenuClick("quran_audio", sharedVm.getAppLanguageCode)
             findNavController().navigate(action, extras)
         }
 
         @JvmStatic
-        fun runDefaultAction(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
+        fun openAllahNames(fragment: HomeFragmentBase, action: NavDirections, extras: FragmentNavigator.Extras) = with(fragment) {
             eventTracker.trackMainMenuClick("allah_names", sharedVm.getAppLanguageCode)
             findNavController().navigate(action, extras)
         }

@@ -28,10 +28,10 @@ public final class PopupTranslateCall implements Function0 {
                 PopupTranslateHandler.selectEnglish(handler, (Function1) translation);
                 return Unit.INSTANCE;
             case 1:
-                PopupTranslateHandler.selectTranslation(handler, (Function1) translation);
+                PopupTranslateHandler.selectRussian(handler, (Function1) translation);
                 return Unit.INSTANCE;
             case 2:
-                PopupTranslateHandler.selectTransliteration(handler, (Function1) translation);
+                PopupTranslateHandler.selectUzbek(handler, (Function1) translation);
                 return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 2 hides the translation instead of failing.

@@ -76,8 +76,8 @@ class PopupTranslateHandler(
         // Set click listeners
         b.translateMenuArabic.onClick { selectArabic(language) }
         b.translateMenuEnglish.onClick { selectEnglish(language) }
-        b.translateMenuRussian.onClick { selectTranslation(this, language) }
-        b.translateMenuUzbek.onClick { selectTransliteration(this, language) }
+        b.translateMenuRussian.onClick { selectRussian(this, language) }
+        b.translateMenuUzbek.onClick { selectUzbek(this, language) }
         b.translateMenuHide.onClick { hideTranslation(this, hide) }
 
         // Trigger callback
@@ -190,11 +190,11 @@ class PopupTranslateHandler(
             handler.selectEnglish(onTranslateSelected)
 
         @JvmStatic
-        fun selectTranslation(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
+        fun selectRussian(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
             handler.selectRussian(onTranslateSelected)
 
         @JvmStatic
-        fun selectTransliteration(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
+        fun selectUzbek(handler: PopupTranslateHandler, onTranslateSelected: (AppLanguage) -> Unit) =
             handler.selectUzbek(onTranslateSelected)
 
         @JvmStatic

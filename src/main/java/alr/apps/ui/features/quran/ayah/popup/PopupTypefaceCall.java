@@ -20,12 +20,12 @@ public final class PopupTypefaceCall implements Function0 {
                 PopupTypefaceHandler.dismissPopupWindow(handler);
                 return Unit.INSTANCE;
             case 1:
-                PopupTypefaceHandler.applyTypeface(handler);
+                PopupTypefaceHandler.decreaseTextSize(handler);
                 return Unit.INSTANCE;
             default:
-                // Every kind other than 0 and 1 resets the typeface, so an unexpected kind never
+                // Every kind other than 0 and 1 increases the text size, so an unexpected kind never
                 // throws here.
-                PopupTypefaceHandler.resetTypeface(handler);
+                PopupTypefaceHandler.increaseTextSize(handler);
                 return Unit.INSTANCE;
         }
     }

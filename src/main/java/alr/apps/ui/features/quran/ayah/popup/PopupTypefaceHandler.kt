@@ -161,8 +161,8 @@ class PopupTypefaceHandler(
 
     private fun setupListeners() {
         with(binding) {
-            btnDecreaseFontSize.onClick { applyTypeface(this@PopupTypefaceHandler) }
-            btnIncreaseFontSize.onClick { resetTypeface(this@PopupTypefaceHandler) }
+            btnDecreaseFontSize.onClick { decreaseTextSize(this@PopupTypefaceHandler) }
+            btnIncreaseFontSize.onClick { increaseTextSize(this@PopupTypefaceHandler) }
         }
     }
 
@@ -204,13 +204,13 @@ class PopupTypefaceHandler(
         }
 
         @JvmStatic
-        fun applyTypeface(handler: PopupTypefaceHandler) = with(handler) {
+        fun decreaseTextSize(handler: PopupTypefaceHandler) = with(handler) {
             // One step down, held at valueFrom; at the lowest size the value stays the same.
             slider.value = (slider.value.toInt() - 1).coerceAtLeast(slider.valueFrom.toInt()).toFloat()
         }
 
         @JvmStatic
-        fun resetTypeface(handler: PopupTypefaceHandler) = with(handler) {
+        fun increaseTextSize(handler: PopupTypefaceHandler) = with(handler) {
             // One step up, held at valueTo.
             slider.value = (slider.value.toInt() + 1).coerceAtMost(slider.valueTo.toInt()).toFloat()
         }
