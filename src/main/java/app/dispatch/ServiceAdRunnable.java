@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import com.inmobi.media.S9;
 import com.inmobi.media.w0_2;

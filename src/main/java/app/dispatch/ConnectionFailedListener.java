@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import alr.apps.ui.features.quran.ayah.AyahFragmentBase;
 import alr.apps.ui.features.quran.surah.SurahFragmentBase;
