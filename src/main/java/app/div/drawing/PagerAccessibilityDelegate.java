@@ -20,8 +20,8 @@ public final class PagerAccessibilityDelegate extends RecyclerViewAccessibilityD
 
     @Override
     public boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED: switch the pager to the focused page
-        if (child != null && event != null && event.getEventType() == 32768) {
+        // Switch the pager to the page that gains accessibility focus
+        if (child != null && event != null && event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
             // Views without this tag are skipped. A tag that is not an Integer throws
             // ClassCastException.
             Integer position = (Integer) child.getTag(2131362195);

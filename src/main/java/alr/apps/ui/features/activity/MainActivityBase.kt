@@ -190,25 +190,24 @@ open class MainActivityBase : Hilt_MainActivityBase() {
      * uninitialised and the call throws.
      */
     fun hideNavigationBar() {
-        windowInsetsController.systemBarsBehavior = 1
-        windowInsetsController.hide(2)
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
+        windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars())
     }
 
     fun showNavigationBar() {
-        windowInsetsController.systemBarsBehavior = 1
-        windowInsetsController.show(2)
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
+        windowInsetsController.show(WindowInsetsCompat.Type.navigationBars())
     }
 
     fun hideStatusBar() {
-        windowInsetsController.systemBarsBehavior = 2
-        windowInsetsController.hide(1)
+        windowInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
     }
 
     companion object {
         @JvmStatic
         fun handleInsets(activity: MainActivityBase, v: View, insets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
-            // 130 = navigation bars | display cutout
-            val systemBars = insets.getInsets(130)
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.displayCutout())
 
             val myInsets = MyInsets(systemBars.top, systemBars.left, systemBars.right, systemBars.bottom)
 

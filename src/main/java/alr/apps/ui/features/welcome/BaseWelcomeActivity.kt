@@ -1,5 +1,6 @@
 package alr.apps.ui.features.welcome
 
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import alr.ads.admob.ConsentManager
 import alr.ads.admob.interstitial.AdmobInterstitial
@@ -243,9 +244,9 @@ open class BaseWelcomeActivity : Hilt_BaseWelcomeActivity() {
 
     private fun hideSystemBars() {
         windowInsetsController.apply {
-            systemBarsBehavior = 2
-            hide(2)
-            hide(1)
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.navigationBars())
+            hide(WindowInsetsCompat.Type.statusBars())
         }
     }
 
