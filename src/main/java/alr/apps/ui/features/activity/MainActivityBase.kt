@@ -178,11 +178,8 @@ open class MainActivityBase : Hilt_MainActivityBase() {
         val data = Data.Builder().putAll(dataMap).build()
         Data.toByteArrayInternalV1(data)
 
-        val builder = OneTimeWorkRequest.Builder(DailyAlertWorker::class.java)
-        val requestBuilder = builder.setInputData(data)
-        val request = requestBuilder.build()
-        val enqueue = WorkManager.getInstance(this)
-        enqueue.enqueue(request)
+        val request = OneTimeWorkRequest.Builder(DailyAlertWorker::class.java).setInputData(data).build()
+        WorkManager.getInstance(this).enqueue(request)
     }
 
     /**
