@@ -44,6 +44,8 @@ class AdmobAnchored @Inject constructor(
     private val _state = MutableStateFlow<AdmobBannerState>(AdmobBannerState.Idle)
     val state = _state.asStateFlow()
 
+    private var pendingAdView: AdView? = null
+
     private val adUnitId: String
         get() = when {
             DefaultAdmobValues.DEBUG_ENABLED -> "ca-app-pub-3940256099942544/2014213617"
@@ -143,13 +145,19 @@ class AdmobAnchored @Inject constructor(
     }
 
     /**
-     * Returns null and keeps the state when no banner is loaded. The state goes to Idle only after
-     * a destroy.
+     * A banner still loading is destroyed too. Returns null and keeps the state when no banner is
+     * loaded. The state goes to Idle only after a destroy.
      */
-    fun cleanUp(): Unit? =
-        _state.asLoaded()?.adView?.destroy()?.also {
+    fun cleanUp(): Unit? {
+        pendingAdView?.takeIf { _state.isLoading }?.apply {
+            destroy()
             _state.setIdle()
         }
+        pendingAdView = null
+        return _state.asLoaded()?.adView?.destroy()?.also {
+            _state.setIdle()
+        }
+    }
 
     fun forceFail() {
         // Counted like a load error, so the failCount passed on includes forced failures.
@@ -165,9 +173,8 @@ class AdmobAnchored @Inject constructor(
         }
         // Set before the AdView is built so a repeated loadAd is refused by canLoadAd.
         _state.setLoading()
-        // Until onAdLoaded stores the view in the state, it is referenced only by its own
-        // listener.
-        AdView(activity).apply {
+        // Until onAdLoaded stores the view in the state, pendingAdView holds it for cleanUp.
+        pendingAdView = AdView(activity).apply {
             this.adUnitId = this@AdmobAnchored.adUnitId
             adListener = createAdListener(this)
             setAdSize(getAnchoredAdaptiveSize(activity))
