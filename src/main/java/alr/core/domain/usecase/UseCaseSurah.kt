@@ -22,7 +22,6 @@ class UseCaseSurah @Inject constructor(
     private var currentSurahJob: Job? = null
 
     private val _currentSurah = MutableStateFlow<SurahEntity?>(null)
-    val currentSurah: StateFlow<SurahEntity?> = _currentSurah.asStateFlow()
 
     private val _isBookmarkEmpty = MutableStateFlow(true)
     val isBookmarkEmpty: StateFlow<Boolean> = _isBookmarkEmpty.asStateFlow()
