@@ -1,5 +1,6 @@
 package alr.apps
 
+import alr.core.utils.app.TextUtils
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -24,9 +25,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AyahToolsTest : QuranAppTest() {
 
-    private fun highlights(i: Int) = (row(i).findViewById<TextView>(R.id.txtVerse).text as Spanned).let { s ->
+    private fun highlighted(s: Spanned) =
         s.getSpans(0, s.length, BackgroundColorSpan::class.java).map { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() }
-    }
+
+    private fun highlights(i: Int) = highlighted(row(i).findViewById<TextView>(R.id.txtVerse).text as Spanned)
 
     // Typed text highlights case-insensitive matches without filtering; an empty query clears
     // them; the keyboard's Search action closes the popup.
@@ -44,6 +46,15 @@ class AyahToolsTest : QuranAppTest() {
         assertEquals(emptyList<String>(), highlights(1))
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH); settle()
         assertTrue(popups().isEmpty())
+    }
+
+    // The shared highlighter matches past harakat and decomposed accents, and its spans cover
+    // the original letters with their marks.
+    @Test
+    fun highlightQueryInText_spansFollowTheOriginalText() {
+        val text = "بِسْمِ اللَّهِ, Cafe\u0301 CAFÉ"
+        assertEquals(listOf("اللَّهِ"), highlighted(TextUtils.highlightQueryInText(text, "الله", 1)))
+        assertEquals(listOf("Cafe\u0301", "CAFÉ"), highlighted(TextUtils.highlightQueryInText(text, "cafe", 1)))
     }
 
     // The chip's popup hides the UI language; a pick shows that translation, Hide removes it,

@@ -26,15 +26,27 @@ object TextUtils {
     }
 
     /**
-     * Matching runs on the accent-stripped, lowercased copy, so "cafe" highlights "Café". Offsets
-     * found there are applied unchanged to fullText, so both strings must stay index-aligned.
+     * Matching runs on the accent-stripped, lowercased copy, so "cafe" highlights "Café". Each
+     * character of the copy keeps the index in fullText it came from, so offsets map back even
+     * where normalizing changes the length; marks dropped after a match stay inside its span.
      */
     fun highlightQueryInText(
         fullText: String,
         query: String,
         color: Int?
     ): SpannableString {
-        val normalizedText = normalizeText(fullText)
+        val starts = ArrayList<Int>()
+        val normalizedText = buildString {
+            var i = 0
+            while (i < fullText.length) {
+                val next = fullText.offsetByCodePoints(i, 1)
+                val part = normalizeText(fullText.substring(i, next))
+                repeat(part.length) { starts.add(i) }
+                append(part)
+                i = next
+            }
+        }
+        starts.add(fullText.length)
         val normalizedQuery = normalizeText(query)
 
         // Direct spannable creation, no additional string processing
@@ -48,8 +60,8 @@ object TextUtils {
         while (matcher.find()) {
             spannable.setSpan(
                 color?.let { BackgroundColorSpan(it) },
-                matcher.start(),
-                matcher.end(),
+                starts[matcher.start()],
+                starts[matcher.end()],
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
