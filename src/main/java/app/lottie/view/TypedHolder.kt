@@ -324,6 +324,7 @@ class TypedHolder: TypedValueSpec,InsetsListener,LoaderFactory,FetcherFactory,Ta
             else ->
             {
                 val coordinatorLayout = this.value as CoordinatorLayout
+                var dispatched = insets
                 if (!Objects.equals(coordinatorLayout.o, insets))
                 {
                     coordinatorLayout.o = insets
@@ -345,8 +346,8 @@ class TypedHolder: TypedValueSpec,InsetsListener,LoaderFactory,FetcherFactory,Ta
                                     .layoutParams as ChildLayoutParams
                                 val behavior = params.behavior
                                 if (behavior != null) {
-                                    val newInsets = impl
-                                    if (newInsets.isConsumed()) {
+                                    dispatched = behavior.onApplyWindowInsets(coordinatorLayout, child, dispatched)
+                                    if (dispatched.impl.isConsumed()) {
                                         break
                                     }
                                 }
@@ -355,7 +356,7 @@ class TypedHolder: TypedValueSpec,InsetsListener,LoaderFactory,FetcherFactory,Ta
                     }
                     coordinatorLayout.requestLayout()
                 }
-                return insets
+                return dispatched
             }
         }
     }
